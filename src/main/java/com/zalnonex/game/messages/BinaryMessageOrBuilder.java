@@ -1,0 +1,9 @@
+package com.zalnonex.game.messages;
+
+import com.google.b.ab;
+
+/**
+ * Shared type for both message and builder.
+ */
+public interface BinaryMessageOrBuilder extends ab {
+}

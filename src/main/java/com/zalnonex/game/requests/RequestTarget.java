@@ -1,0 +1,7 @@
+package com.zalnonex.game.requests;
+
+/**
+ * Marker type for request event receivers.
+ */
+public interface RequestTarget {
+}

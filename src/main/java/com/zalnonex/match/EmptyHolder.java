@@ -1,0 +1,8 @@
+package com.zalnonex.match;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyHolder {
+
+}

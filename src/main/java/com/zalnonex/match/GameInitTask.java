@@ -1,0 +1,41 @@
+package com.zalnonex.match;
+
+import com.zalnonex.ui.BaseScreen;
+import com.zalnonex.ui.DialogHost;
+
+/**
+ * Start screen that sets up shaders and resources once UI assets load, then starts the level
+ * controller.
+ */
+public final class GameInitTask extends BaseScreen {
+
+	final GameContext game2;
+
+	public GameInitTask(GameContext game) {
+		super(game.app.getUiContext());
+		this.game2 = game;
+		this.clearColor = ((GameApplication) game.activity.getApplication()).config.clearColor;
+	}
+
+	@Override
+	protected final void loadAssets() {
+		// Shader setup must wait for the UI assets, since ShaderInitRunnable reads textures and
+		// the stage from them.
+		game2.app.getUiContext().runWhenLoaded(new ShaderInitRunnable(this));
+	}
+
+	@Override
+	protected final DialogHost createRoot() {
+		return game2.app.getDialogHost();
+	}
+
+	@Override
+	protected final void showContent() {
+		game2.navigator.game.navigator.start();
+	}
+
+	@Override
+	public final void dispose() {
+		super.dispose();
+	}
+}

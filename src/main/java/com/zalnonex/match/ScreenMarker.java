@@ -1,0 +1,8 @@
+package com.zalnonex.match;
+
+/**
+ * Has no methods.
+ */
+public interface ScreenMarker {
+	
+}

@@ -1,0 +1,7 @@
+package com.zalnonex.match.actors;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+}

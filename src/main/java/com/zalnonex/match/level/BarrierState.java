@@ -1,0 +1,11 @@
+package com.zalnonex.match.level;
+
+/**
+ * State of a barrier.
+ */
+public enum BarrierState {
+  BARRIER_LOCKED,
+  BARRIER_UNLOCKED,
+  BARRIER_UNLOCKABLE,
+  BARRIER_UNLOCKING,
+}

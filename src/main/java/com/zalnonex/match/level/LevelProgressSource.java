@@ -1,0 +1,23 @@
+package com.zalnonex.match.level;
+
+import com.zalnonex.match.proto.LevelStats;
+
+import java.util.Set;
+
+/**
+ * Provides the level stats and barrier progress used to compute level and
+ * barrier states.
+ */
+public interface LevelProgressSource {
+  /** @return the stats of the level at the given userLevel */
+  LevelStats statsAt(int userLevel);
+
+  /**
+   * BarrierProgress checks this set for barrier numbers.
+   */
+  Set completedLevels();
+  /**
+   * A barrier counts as unlocked once this count reaches its number.
+   */
+  int completedCount();
+}

@@ -1,0 +1,26 @@
+package com.zalnonex.match.level;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * Pairs an option with the ranking fields used in findBestRecolor.
+ */
+final class RecolorCandidate {
+    public final RecolorOption option;
+    public final int color;
+    public final boolean joker;
+
+    private RecolorCandidate(RecolorOption option, int color, boolean joker) {
+        this.option = option;
+        this.color = color;
+        this.joker = joker;
+    }
+
+    /**
+     * Duplicate points collapse in the set, so a repeated cell counts once in points.size().
+     */
+    public static RecolorCandidate create(int optionColor, int color, boolean joker, GridPosition... points) {
+        return new RecolorCandidate(new RecolorOption(new HashSet(Arrays.asList(points)), optionColor), color, joker);
+    }
+}

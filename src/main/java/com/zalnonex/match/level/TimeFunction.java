@@ -1,0 +1,6 @@
+package com.zalnonex.match.level;
+
+interface TimeFunction {
+  /** Return the time for index i. */
+  float timeAt(int i);
+}

@@ -1,0 +1,619 @@
+package com.zalnonex.match.progress;
+
+import android.annotation.SuppressLint;
+
+import cmn.bn;
+
+import com.zalnonex.game.cloudsave.ConfigHolder;
+import com.zalnonex.game.cloudsave.MergeStrategy;
+import com.zalnonex.game.cloudsave.ValueMerger;
+import com.zalnonex.game.cloudsave.StateStore;
+import com.zalnonex.game.cloudsave.ProgressTracker;
+import com.zalnonex.game.cloudsave.LocalStateStore;
+import com.zalnonex.game.messages.Config;
+import com.zalnonex.game.messages.CounterProto;
+import com.zalnonex.match.level.LevelTracker;
+import com.zalnonex.match.level.ProgressProvider;
+import com.zalnonex.match.level.BoosterType;
+import com.zalnonex.match.proto.MoveKind;
+import com.zalnonex.match.proto.LevelSettings;
+import com.zalnonex.match.proto.MatchRecordBuilder;
+import com.zalnonex.match.proto.MatchDetails;
+import com.zalnonex.match.proto.Sample;
+import com.zalnonex.match.proto.LevelInfoBuilder2;
+import com.zalnonex.match.proto.Stats;
+import com.zalnonex.match.proto.Score;
+import com.zalnonex.match.proto.ScoreBuilder;
+import com.zalnonex.match.proto.Report;
+import com.zalnonex.match.proto.MatchStatsBuilder;
+import com.zalnonex.match.proto.MatchStats;
+import com.zalnonex.match.proto.RequestBuilder;
+import com.zalnonex.match.proto.Position;
+import com.zalnonex.match.proto.PositionBuilder;
+import com.zalnonex.match.level.bot.PlayerSkill;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds one player's match progress: lives and boosters in a locally saved MatchStats builder, and
+ * levels, barriers, coins and results in a Report builder pushed through the StateStore.
+ */
+public class MatchProgress implements ProgressProvider {
+    static final String TAG = MatchProgress.class.getSimpleName();
+    /**
+     * Coin counters merge with MAX, bonus counters with STRICT; StateMerger reads these same
+     * strategies when it merges two reports.
+     */
+    public static final ConfigHolder COIN_TYPE = new ConfigHolder(70, MergeStrategy.MAX);
+    public static final ConfigHolder BONUS_TYPE = new ConfigHolder(0, MergeStrategy.STRICT);
+    public final LevelTracker levelTracker;
+    public com.zalnonex.match.proto.MatchStatsBuilder lives;
+    public final Map barrierTimes = new HashMap();
+    public List pendingResults = new ArrayList();
+    private final List listeners = new ArrayList();
+    
+    @SuppressLint("UseSparseArrays")
+    private final Map levelStats = new HashMap();
+    
+    public StateStore service = null;
+    public com.zalnonex.match.proto.RequestBuilder stateBuilder;
+    private final LocalStateStore gameClient;
+    private ValueMerger merger;
+    private final String userId;
+    private ProgressTracker coinCounter;
+    private ProgressTracker bonusCounter;
+
+    /**
+     * The coin and bonus counters start from empty configs, so totals are zero until a loaded
+     * state replaces them.
+     */
+    public MatchProgress(LocalStateStore gameClient, ValueMerger merger, String userId, int maxLevel) {
+        this.levelTracker = new LevelTracker(this, maxLevel);
+        this.gameClient = gameClient;
+        this.merger = merger;
+        this.userId = userId;
+        this.stateBuilder = Report.newBuilder();
+        this.levelStats.clear();
+        this.barrierTimes.clear();
+        this.coinCounter = createCoinCounter(Config.empty());
+        this.bonusCounter = createBonusCounter(Config.empty());
+        this.pendingResults.clear();
+    }
+
+    private ProgressTracker createCoinCounter(Config initial) {
+        return new ProgressTracker(COIN_TYPE, userId, initial);
+    }
+
+    /**
+     * Keeps the earliest time a barrier was reached, in whole seconds; a later call can only lower
+     * the stored time, never raise it.
+     */
+    private void recordBarrierReached(int barrier, long time) {
+        int timeSec = (int) (time / 1000);
+        PositionBuilder builder = (PositionBuilder) barrierTimes.get(barrier);
+        if (builder == null) {
+            builder = Position.newBuilder().setBarrier(barrier).setTimestamp(
+                    timeSec);
+            barrierTimes.put(barrier, builder);
+        } else {
+            bn.a(builder.barrier == barrier, "bad barrier reached entry: " + builder.barrier
+                    + " vs. " + barrier);
+            // Bit 2 marks a set timestamp.
+            bn.a((builder.bitField & 2) == 2, "BarrierReachedTime builder without timestamp");
+            builder.setTimestamp(Math.min(builder.timestamp, timeSec));
+        }
+    }
+
+    /**
+     * Applies loaded lives. A null load keeps the current builder or starts a fresh one with 5
+     * lives and the install time set to now.
+     */
+    synchronized void applyLives(final MatchStats stats) {
+        boolean deductLife;
+        if (stats != null) {
+            // A game still marked as started within the last 30 minutes costs a life.
+            deductLife = lives == null
+                    && stats.gameStartTime > System.currentTimeMillis()
+                            - 1800000L;
+            lives = stats.toBuilder();
+        } else {
+            deductLife = false;
+            if (lives == null) {
+                lives = MatchStats.newBuilder().setInstallTime(System.currentTimeMillis()).setLifeCount(5);
+            }
+        }
+        if (deductLife) {
+            lives.clearGameStartTime();
+            removeLife();
+        }
+        notifyListeners(UpdateType.LIVES);
+    }
+    
+    /**
+     * When our state encodes to the same bytes as the new one it is taken as is; otherwise the two
+     * go through the merger. Every local cache is then rebuilt from the result.
+     */
+    synchronized void applyState(final Report newState) {
+        Report effectiveState;
+        if (stateBuilder != null) {
+            Report ourState = buildState();
+            final byte[] keyOur = ourState.toBytes();
+            final byte[] keyNew = newState.toBytes();
+            final boolean sameKeys = Arrays.equals(keyOur, keyNew);
+            if (sameKeys) {
+                effectiveState = newState;
+            } else {
+                effectiveState = (Report) merger.merge(ourState, newState);
+            }
+        } else {
+            effectiveState = newState;
+        }
+        // Level stats, barrier times, counters and results below are rebuilt from this state, so
+        // any local change not yet in it is lost.
+        this.stateBuilder = effectiveState.toBuilder();
+        levelStats.clear();
+        for (Sample entry : (List<Sample>) effectiveState.getLevelStatsList()) {
+            levelStats.put(entry.levelId, Sample.newBuilder(entry));
+        }
+        barrierTimes.clear();
+        for (Position barrier : (List<Position>) effectiveState.getBarrierTimesList()) {
+            new StringBuilder("adding barrier reached time: ").append(
+                    barrier.barrier).append(new Date(1000L * barrier.timestamp));
+            barrierTimes.put(barrier.barrier, barrier.toBuilder());
+        }
+        coinCounter = createCoinCounter(effectiveState.coins);
+        bonusCounter = createBonusCounter(effectiveState.bonusCoins);
+        pendingResults = new ArrayList(effectiveState.results);
+        notifyListeners(UpdateType.STATE);
+    }
+
+    private ProgressTracker createBonusCounter(Config initial) {
+        return new ProgressTracker(BONUS_TYPE, userId, initial);
+    }
+
+    /**
+     * A negative coin balance is first offset by adding its size to the bonus counter, then the
+     * amount is added. Example: coins -30 and adding 50 adds 30 bonus, leaving coins 20 and total
+     * 50.
+     */
+    private void addCoins(int amount) {
+        bn.a(amount >= 0, "addCoins amount is negative %s", amount);
+        if (coinCounter.getValue() < 0) {
+            new StringBuilder("adding coin correction: ").append(-coinCounter.getValue());
+            bonusCounter.add(-coinCounter.getValue());
+        }
+        coinCounter.add(amount);
+    }
+    
+    /**
+     * Listeners are called later on the game loop thread, never inside this lock.
+     */
+    private synchronized void notifyListeners(final int type) {
+        for (final MatchListener l : (List<MatchListener>) listeners) {
+            com.badlogic.gdx.Gdx.app.postRunnable(new ListenerNotifier(this, l, type));
+        }
+    }
+    
+    /**
+     * Saves the rebuilt state; the saved result comes back through ServerStateCallback and is
+     * applied again with applyState.
+     */
+    private void pushState() {
+        final Report newValue = buildState();
+        service.save(newValue, new ServerStateCallback(this));
+        notifyListeners(UpdateType.STATE);
+    }
+
+    private synchronized int getTotalCoins() {
+        new StringBuilder("coins: ").append(coinCounter.getValue())
+                .append(", corr: ").append(bonusCounter.getValue())
+                .append(", total: ")
+                .append(coinCounter.getValue() + bonusCounter.getValue());
+        return coinCounter.getValue() + bonusCounter.getValue();
+    }
+
+    /**
+     * Only acts with at least one life. Regen timing starts at the first lost life and is not
+     * restarted by later losses.
+     */
+    private void removeLife() {
+        final int lives = this.lives.lifeCount;
+        if (bn.b(lives > 0, "Cannot remove life, as current number of lives is: " + lives)) {
+            this.lives.setLifeCount(lives - 1);
+            if (!this.lives.hasRegenStartTime()) {
+                this.lives.setRegenStartTime(System.currentTimeMillis());
+            }
+            this.lives.clearGameStartTime();
+            persistLives();
+        }
+    }
+    
+    /**
+     * The repeated lists are cleared first so that rebuilding does not add entries twice.
+     */
+    private Report buildState() {
+        // Empty the level stats list (bit 1) before refilling it.
+        stateBuilder.levelStats = Collections.emptyList();
+        stateBuilder.bitField &= ~1;
+        for (final LevelInfoBuilder2 entry : (Collection<LevelInfoBuilder2>) levelStats.values()) {
+            stateBuilder.ensureLevelStatsMutable();
+            stateBuilder.levelStats.add(entry.build());
+        }
+        // The barrier list is not cleared first, unlike level stats and results.
+        for (final PositionBuilder entry : (Collection<PositionBuilder>) barrierTimes.values()) {
+            stateBuilder.ensureBarrierTimesMutable();
+            stateBuilder.barrierTimes.add(entry.build());
+        }
+        stateBuilder.setCoins(coinCounter.toConfig());
+        stateBuilder.setBonusCoins(bonusCounter.toConfig());
+        // Empty the results list (bit 0x20) before refilling it.
+        stateBuilder.results = Collections.emptyList();
+        stateBuilder.bitField &= ~0x20;
+        stateBuilder.addAllResults(pendingResults);
+        return stateBuilder.build();
+    }
+
+    public final synchronized int getBoosterCount(BoosterType type) {
+        // A booster index past the stored list counts as zero.
+        if (type.booster.index >= lives.boosterCountsSize()) {
+            return 0;
+        }
+        return lives.getBoosterCount(type.booster.index);
+    }
+
+    @Override
+    public final synchronized Stats getBestResult(int level) {
+        Sample builder = Sample.getDefaultInstance();
+        final LevelInfoBuilder2 entryBuilder = (LevelInfoBuilder2) levelStats.get(level);
+        if (entryBuilder != null) {
+            builder = entryBuilder.build();
+        }
+        return (builder.hasBestResult() ? builder.bestResult : null);
+    }
+
+    @Override
+    public final synchronized Set getSolvedLevels() {
+        return new HashSet(Collections.unmodifiableList(stateBuilder.solvedLevels));
+    }
+
+    /**
+     * Marks barriers 1 through levelCount and the current barrier as reached now; earlier stored
+     * times are kept.
+     */
+    public final synchronized void updateBarrierTimes(long currentTime) {
+        for (int i = 1; i <= stateBuilder.levelCount; i++) {
+            recordBarrierReached(i, currentTime);
+        }
+        Integer barrier = levelTracker.currentBarrier();
+        if (barrier != null) {
+            recordBarrierReached(barrier, currentTime);
+        }
+        pushState();
+    }
+    
+    public final synchronized void addListener(final MatchListener listener) {
+        if (listeners.contains(listener)) {
+            bn.a("listener already present: " + listener);
+        } else {
+            listeners.add(listener);
+        }
+    }
+    
+    /**
+     * Pads the booster list with zeros up to the index, then adds delta; the result must not go
+     * below zero.
+     */
+    public final synchronized void addLevelCount(final BoosterType type, int delta) {
+        final int index = type.booster.index;
+        while (index >= lives.boosterCountsSize()) {
+            lives.ensureBoosterCountsMutable();
+            lives.boosterCounts.add(0);
+        }
+        int value = lives.getBoosterCount(index) + delta;
+        bn.a(value >= 0, "new count is negative %s", value);
+        lives.ensureBoosterCountsMutable();
+        lives.boosterCounts.set(index, value);
+        persistLives();
+    }
+
+    /**
+     * Stores each event at most once; a null event throws only when it is not already in the list.
+     */
+    public final synchronized void addGameEvent(final MoveKind event) {
+        final boolean contained = Collections.unmodifiableList(stateBuilder.gameEvents).contains(event);
+        if (!contained) {
+            if (event == null) {
+                throw new NullPointerException();
+            }
+            stateBuilder.ensureGameEventsMutable();
+            stateBuilder.gameEvents.add(event);
+        }
+    }
+
+    /**
+     * A null solved means a loss and costs a life. Only the first win at a level records a
+     * barrier, and a result is queued for the server only when the level was never won before and
+     * persisting is allowed.
+     */
+    public final synchronized void onGameFinished(final MatchDetails game, final Stats solved,
+            final float time, final boolean dontPersistResult) {
+        final boolean didWin = (solved != null);
+        if (!didWin) {
+            removeLife();
+        }
+        final int level = game.level;
+        LevelInfoBuilder2 entryBuilder = (LevelInfoBuilder2) levelStats.get(level);
+        if (entryBuilder == null) {
+            entryBuilder = Sample.newBuilder().setLevelId(level);
+            levelStats.put(level, entryBuilder);
+        }
+        entryBuilder.setAttempts(entryBuilder.attempts + 1);
+        boolean didWinBefore = entryBuilder.solved > 0;
+        if (didWin) {
+            final Stats oldStats = entryBuilder.bestResult;
+            entryBuilder.setBestResult(StateMerger.mergeBestResults(oldStats, solved));
+            entryBuilder.setSolved(entryBuilder.solved + 1);
+            if (!didWinBefore) {
+                if (game.level == 10) {
+                    final long level10millis = System.currentTimeMillis() - lives.installTime;
+                    // Whole hours since install, floored at 0. Example: 9,000,000 ms gives 2.
+                    final int level10hour = (int) Math.max(0L, level10millis / 1000L / 3600L);
+                    com.appbrain.i.c();
+                    appbrain.internal.i.a().a("l10_done", level10hour);
+                }
+                if (LevelTracker.isBarrierLevel(game.level)) {
+                    final int barrier = LevelTracker.barrierOf(game.level);
+                    recordBarrierReached(barrier, System.currentTimeMillis());
+                }
+            }
+        }
+        StringBuilder sb = new StringBuilder("added game, won: ").append(didWin)
+                .append(". new state: ");
+        Sample newStats = entryBuilder.build();
+        StringBuilder statsString = new StringBuilder("LevelStatistics [bestResult=");
+        String bestResult;
+        if (newStats.hasBestResult()) {
+            Stats best = newStats.bestResult;
+            bestResult = "SolvedLevel[points=" + best.points + ", stars=" + best.stars + ", time=" + best.time + "]";
+        } else {
+            bestResult = "N/A";
+        }
+        sb.append(statsString.append(bestResult).append(", attempts=")
+                .append(newStats.hasAttempts() ? (Object) Integer.valueOf(newStats.attempts) : "N/A").append(", solved=")
+                .append(newStats.hasSolved() ? (Object) Integer.valueOf(newStats.solved) : "N/A").append("]").toString());
+        boolean sendToServer = !didWinBefore && !dontPersistResult;
+        if (sendToServer) {
+            final ScoreBuilder builder = Score.newBuilder();
+            builder.setTime(time);
+            builder.setGameId(game.gameId);
+            builder.setWon(didWin);
+            builder.setTimestamp((int) (System.currentTimeMillis() / 1000));
+            pendingResults.add(builder.build());
+            // The queue is trimmed after each add so that it cannot grow without bound.
+            pendingResults = PlayerSkill.trimHistory(pendingResults);
+        }
+        lives.clearGameStartTime();
+        persistLives();
+        pushState();
+    }
+
+    @Override
+    public final int getLevelCount() {
+        return stateBuilder.levelCount;
+    }
+
+    public final synchronized String debugString(final int level) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            int min = Math.max(1, level - 5);
+            // Lists levels from five below to five above the given level, limited to 1 and
+            // maxLevel; true marks a level with a best result.
+            int max = Math.min(level + 5, levelTracker.maxLevel);
+            for (int i = min; i <= max; i++) {
+                sb.append(i).append("(").append(getBestResult(i) != null).append("), ");
+            }
+            return sb.toString();
+        } catch (RuntimeException e) {
+            return "exception while creating debug string: " + e.toString();
+        }
+    }
+
+    public final synchronized void removeListener(MatchListener listener) {
+        listeners.remove(listener);
+    }
+
+    public final void persistLives() {
+        gameClient.save(lives.build(), new SaveCallback(this));
+        notifyListeners(UpdateType.LIVES);
+    }
+
+    public final synchronized void addSolvedLevel(int level) {
+        if (!Collections.unmodifiableList(stateBuilder.solvedLevels).contains(level)) {
+            stateBuilder.ensureSolvedLevelsMutable();
+            stateBuilder.solvedLevels.add(level);
+        }
+        pushState();
+    }
+
+    public final synchronized int getCoins() {
+        // The total can be negative before a correction is applied; here it is shown as 0.
+        return Math.max(getTotalCoins(), 0);
+    }
+
+    public final synchronized void setMaxLevel(int level) {
+        // The level count can only rise.
+        stateBuilder.setLevelCount(Math.max(level, stateBuilder.levelCount));
+        pushState();
+    }
+
+    public final synchronized void addCoinsReward(int amount) {
+        addCoins(amount);
+        pushState();
+    }
+
+    public final synchronized boolean hasLives() {
+        return getLives() > 0;
+    }
+
+    public final synchronized void addPurchasedCoins(int amount) {
+        bn.a(amount > 0, "addCoinsBought amount must be positive: %s", amount);
+        stateBuilder.setPurchased(true);
+        addCoins(amount);
+        pushState();
+    }
+
+    public final synchronized boolean hasFullLives() {
+        return getLives() == 5;
+    }
+
+    public final synchronized int getLives() {
+        regenLives();
+        return lives.lifeCount;
+    }
+
+    public final synchronized void useCoins(int amount) {
+        bn.a(amount >= 0, "use coins amount must be positive, %s", amount);
+        // Fails unless 0 < amount <= total. Spent coins raise only the local counter's used count.
+        bn.a(amount <= getTotalCoins(), "amount > getCoins, %s, %s", amount, getTotalCoins());
+        // Record the amount as used on the local counter.
+        ProgressTracker tracker = this.coinCounter;
+        bn.a(amount > 0, null);
+        tracker.localCounter.setUsed(tracker.localCounter.used + amount);
+        pushState();
+    }
+
+    public final synchronized Sample getLevelStats(int level) {
+        LevelInfoBuilder2 statsBuilder = (LevelInfoBuilder2) levelStats.get(level);
+        return (statsBuilder == null ? Sample.getDefaultInstance() : statsBuilder.build());
+    }
+
+    public final synchronized void addLife() {
+        // Adds one life, capped at 5.
+        lives.setLifeCount(Math.min(lives.lifeCount + 1, 5));
+        regenLives();
+    }
+
+    public final synchronized int getLifeRegenSeconds() {
+        regenLives();
+        // Seconds until the next life; 0 at full lives. Each life takes 30 minutes (1,800,000 ms).
+        return lives.lifeCount >= 5 ? 0 : (int) Math.max(0,
+                (lives.regenStartTime + 1800000L - System
+                        .currentTimeMillis()) / 1000);
+    }
+
+    public final synchronized int getFullLivesSeconds() {
+        final int timeLeft = getLifeRegenSeconds();
+        // Adds 30 minutes for each further missing life. Example: 2 lives and 600 s to the next
+        // life gives 600 + 2*1800 = 4200 s.
+        return timeLeft == 0 ? 0 : (int) (timeLeft + (5 - lives.lifeCount - 1)
+                * 1800000L / 1000);
+    }
+
+    // One life comes back every 30 minutes, up to 5 lives.
+    public final synchronized void regenLives() {
+        if (lives.hasRegenStartTime()) {
+            int before = lives.lifeCount;
+
+            // Example: 65 minutes since regen start with 3 lives gives 2 lives, so 5 lives and the
+            // timer is cleared.
+            final int addedLives = (int) ((System.currentTimeMillis() - lives.regenStartTime)
+                    / 1800000L);
+            lives.setLifeCount(Math.min(5, lives.lifeCount + addedLives));
+
+            int gained = lives.lifeCount - before;
+            if (lives.lifeCount >= 5) {
+                lives.clearRegenStartTime();
+                persistLives();
+            } else if (gained > 0) {
+                // The timer moves forward by whole periods only, so the partial time toward the
+                // next life is kept.
+                lives.setRegenStartTime(lives.regenStartTime
+                        + gained * 1800000L);
+                persistLives();
+            }
+        }
+    }
+
+    public final synchronized void refillLives() {
+        lives.setLifeCount(5);
+        lives.clearRegenStartTime();
+        persistLives();
+    }
+
+    public final synchronized long getLivesTimestamp() {
+        final long now = System.currentTimeMillis();
+        // Times before 2015-01-01 or in the future are reset to now.
+        if (lives.installTime < 1420070400000L || now < lives.installTime) {
+            lives.setInstallTime(now);
+        }
+        return lives.installTime;
+    }
+
+    public final synchronized List getPendingResults() {
+        return pendingResults;
+    }
+
+    public final synchronized boolean isReady() {
+        return service != null && stateBuilder != null;
+    }
+
+    /**
+     * Loads both stores; service must already be set, or this throws.
+     */
+    public final void load() {
+        gameClient.load(new ProgressLoadCallback(this));
+        service.load(new NonNullStateCallback(this));
+    }
+    
+    /**
+     * Sums stars and points over levels that have a best result. Coins add the local counter and
+     * every other counter, skipping a duplicate of the local one.
+     */
+    public final synchronized LevelSettings buildStats() {
+        int maxLevel = -1;
+        int level10Seconds = 0;
+        int bestGame = 0;
+        for (final LevelInfoBuilder2 statsState : (Collection<LevelInfoBuilder2>) levelStats.values()) {
+            // Bit 2 marks a set best result.
+            if ((statsState.bitField & 2) == 2) {
+                maxLevel = Math.max(maxLevel, statsState.levelId);
+                bestGame += statsState.bestResult.stars;
+                level10Seconds += statsState.bestResult.points;
+            }
+        }
+
+        int coins = coinCounter.localCounter.added;
+        for (CounterProto counter : (Collection<CounterProto>) coinCounter.counters.values()) {
+            if (!counter.getId().equals(coinCounter.localCounter.getId())) {
+                coins += counter.added;
+            }
+        }
+
+        int coinsUsed = coinCounter.localCounter.used;
+        for (CounterProto counter : (Collection<CounterProto>) coinCounter.counters.values()) {
+            if (!counter.getId().equals(coinCounter.localCounter.getId())) {
+                coinsUsed += counter.used;
+            }
+        }
+
+        final MatchRecordBuilder builder = LevelSettings.newBuilder();
+        builder.setMaxLevel(maxLevel);
+        builder.setPoints(level10Seconds);
+        builder.setStars(bestGame);
+        builder.setCoinsAdded(coins);
+        builder.setCoinsUsed(coinsUsed);
+        builder.setCoinCorrection(bonusCounter.getValue());
+        builder.setPurchased(stateBuilder.purchased);
+        builder.setLives(getLives());
+        return builder.build();
+    }
+}

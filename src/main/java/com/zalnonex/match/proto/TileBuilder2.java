@@ -1,0 +1,158 @@
+package com.zalnonex.match.proto;
+
+import com.google.b.aj;
+import com.google.b.b;
+import com.google.b.j;
+import com.google.b.n;
+import com.google.b.p;
+import com.google.b.u;
+import com.google.b.z;
+
+/**
+ * Mutable builder for Tile2; type starts as BALL so it is never null.
+ */
+public final class TileBuilder2 extends p
+  implements TileOrBuilder2
+{
+  private int bitField0;
+  private TileType type = TileType.BALL;
+  private int row;
+  private int column;
+
+  TileBuilder2() {}
+
+  private TileBuilder2 mergeFromStream(j input, n extensionRegistry) throws u
+  {
+    Tile2 parsedMessage = null;
+    try {
+      parsedMessage = (Tile2)Tile2.PARSER.a(input, extensionRegistry);
+    } catch (u e) {
+      // Fields read before the failure are merged before the exception is rethrown.
+      parsedMessage = (Tile2)e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null)
+        mergeFrom(parsedMessage);
+    }
+    return this;
+  }
+
+  private TileBuilder2 copyBuilder()
+  {
+    return new TileBuilder2().mergeFrom(buildPartial());
+  }
+
+  public final TileBuilder2 mergeFrom(Tile2 other)
+  {
+    // Nothing to merge from the default instance.
+    if (other != Tile2.getDefaultInstance()) {
+      // Only set fields overwrite; unset ones keep this builder's values.
+      if (other.hasType()) {
+        setType(other.type);
+      }
+      if (other.hasRow()) {
+        setRow(other.row);
+      }
+      if (other.hasColumn()) {
+        setColumn(other.column);
+      }
+      // Unknown fields, including unrecognised enum numbers, are appended.
+      this.i = this.i.a(other.unknownFields);
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean h()
+  {
+    return true;
+  }
+
+  private Tile2 buildPartial()
+  {
+    // All values are copied, but only the set bits are, so unset fields keep their defaults
+    // without counting as present.
+    Tile2 result = new Tile2(this, (byte) 0);
+    int bitField0_ = this.bitField0;
+    int from_bitField0_ = bitField0_;
+    int to_bitField0_ = 0;
+    if ((from_bitField0_ & 0x1) == 1) {
+      to_bitField0_ |= 1;
+    }
+    result.type = this.type;
+    if ((from_bitField0_ & 0x2) == 2) {
+      to_bitField0_ |= 2;
+    }
+    result.row = this.row;
+    if ((from_bitField0_ & 0x4) == 4) {
+      to_bitField0_ |= 4;
+    }
+    result.column = this.column;
+    result.bitField0 = to_bitField0_;
+    return result;
+  }
+
+  public final Tile2 buildChecked()
+  {
+    Tile2 result = buildPartial();
+    // Never fails while Tile2 has no required fields.
+    if (!result.h()) {
+      throw new aj();
+    }
+    return result;
+  }
+
+  @Override
+  public final z f() {
+    return buildPartial();
+  }
+
+  @Override
+  public final z i() {
+    return buildChecked();
+  }
+
+  @Override
+  public final b a(j input, n extensionRegistry) throws u {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final p c() {
+    return copyBuilder();
+  }
+
+  @Override
+  public final Object clone() {
+    return copyBuilder();
+  }
+
+  @Override
+  public final b d()
+  {
+    return copyBuilder();
+  }
+
+  public final TileBuilder2 setType(TileType value) {
+    // Null is rejected; a null type would make writing throw.
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 1;
+    this.type = value;
+
+    return this;
+  }
+
+  public final TileBuilder2 setRow(int value) {
+    this.bitField0 |= 2;
+    this.row = value;
+    return this;
+  }
+
+  public final TileBuilder2 setColumn(int value) {
+    this.bitField0 |= 4;
+    this.column = value;
+    return this;
+  }
+}

@@ -1,0 +1,11 @@
+package com.zalnonex.match.proto;
+
+import com.google.b.t;
+
+/**
+ * Declares no members.
+ */
+final class TileTypeMap
+  implements t
+{
+}

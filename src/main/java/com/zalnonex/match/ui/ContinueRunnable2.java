@@ -1,0 +1,21 @@
+package com.zalnonex.match.ui;
+
+/**
+ * Closes the unlock dialog and then reports completion.
+ */
+final class ContinueRunnable2 implements Runnable {
+    final UnlockDialog dialog;
+    final DoneCallback callback;
+
+    ContinueRunnable2(UnlockDialog dialog, DoneCallback callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        // Dismiss comes first so the callback sees the dialog already closed.
+        this.dialog.dismiss();
+        this.callback.onDone();
+    }
+}

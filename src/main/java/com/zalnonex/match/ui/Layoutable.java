@@ -1,0 +1,7 @@
+package com.zalnonex.match.ui;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Layoutable {
+}

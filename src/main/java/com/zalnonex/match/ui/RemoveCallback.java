@@ -1,0 +1,23 @@
+package com.zalnonex.match.ui;
+
+import com.zalnonex.match.level.LevelController;
+
+final class RemoveCallback implements DoneCallback {
+    final BarrierClickListener owner;
+
+    RemoveCallback(BarrierClickListener owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Marks the barrier at owner.index as removed in the saved progress, then grants its reward.
+     */
+    @Override
+    public void onDone() {
+        LevelController controller = owner.screen.controller;
+        int index = owner.index;
+        controller.game.progress.markRemoved(index);
+        controller.giveReward(index);
+    }
+
+}

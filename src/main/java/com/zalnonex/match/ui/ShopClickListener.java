@@ -1,0 +1,24 @@
+package com.zalnonex.match.ui;
+
+import com.zalnonex.match.GameContext;
+import com.zalnonex.match.screens.ShopScreen;
+
+/**
+ * Any tap on the shop button navigates straight to the shop screen.
+ */
+final class ShopClickListener extends com.badlogic.gdx.f.a.c.e {
+    final HudPanel panel;
+    final GameContext game;
+
+    ShopClickListener(HudPanel panel, GameContext guiContext) {
+        super();
+        this.panel = panel;
+        game = guiContext;
+    }
+
+    @Override
+    public final void a(com.badlogic.gdx.f.a.c.f event, com.badlogic.gdx.f.a.b_2 actor) {
+        game.navigateTo(new ShopScreen(game));
+    }
+
+}
