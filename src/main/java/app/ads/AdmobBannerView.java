@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.View;
 
-import app.ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.MediationAdRequest;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import scm.proto.ExtraInfo;
+import scm.e.aa;
 
 /**
  * Builder for AppList. Each optional field has a presence bit in bits; setting a field's bit is
@@ -43,8 +43,8 @@ public final class AppListBuilder
    * mutable copy that this builder may append to.
    */
   private List items_ = Collections.emptyList();
-  public ExtraInfo extraInfo_
-      = ExtraInfo.getDefaultInstance();
+  public aa extraInfo_
+      = aa.getDefaultInstance();
   private AppListSource source_ = AppListSource.TRACKER_ACTIVE_APPS;
   /**
    * Up to 0x00040000 a builder bit equals the message bit; 0x00080000 tracks items_ mutability,
@@ -208,15 +208,15 @@ public final class AppListBuilder
       version_ = other.version_;
     }
     if ((other.bitField & 0x00400000) == 0x00400000) {
-      ExtraInfo value = other.extraInfo_;
-      // A set, non-default ExtraInfo is merged field by field; otherwise the incoming value
+      aa value = other.extraInfo_;
+      // A set, non-default aa is merged field by field; otherwise the incoming value
       // replaces it whole.
       if (((bits & 0x00800000) ==
            0x00800000) &&
           extraInfo_ !=
-          (ExtraInfo.getDefaultInstance())) {
+          (aa.getDefaultInstance())) {
         extraInfo_ =
-          ExtraInfo.newBuilder(extraInfo_).mergeFrom(value).buildPartial();
+          aa.newBuilder(extraInfo_).mergeFrom(value).buildPartial();
       } else {
         extraInfo_ = value;
 

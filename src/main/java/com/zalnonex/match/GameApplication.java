@@ -15,7 +15,7 @@ import com.zalnonex.gcm.GcmRegistrar;
 import com.zalnonex.match.level.ReengagementNotifications;
 import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.level2.StyleResolver;
-import com.zalnonex.match.ui.BallState;
+import com.zalnonex.match.ui.TileState;
 import com.zalnonex.match.ui.LayoutSettings;
 import com.zalnonex.match.ui.ScreenFactory;
 import com.zalnonex.match.ui.SoundEffects;
@@ -118,30 +118,30 @@ public abstract class GameApplication extends c {
         Assertions.check(cfg.fontName != null, "fontName must not be null");
         Assertions.check(cfg.ballSize > 0, "ballSize must be positive");
         Assertions.check(cfg.ballFile != null, "ballFile must not be null");
-        Assertions.check(cfg.wallName != null, "wallName must not be null");
-        Assertions.check(cfg.bgColor != null, "bgColor must not be null");
+        Assertions.check(cfg.name != null, "wallName must not be null");
+        Assertions.check(cfg.backgroundColor != null, "bgColor must not be null");
         Assertions.check(cfg.tiles != null, "tiles must not be null");
         Assertions.check(cfg.soundButtonBackground != null, "sound button bg must not be null");
-        Assertions.check(cfg.ballRgbValues != null, "ballRgbValues must not be null");
+        Assertions.check(cfg.colors != null, "ballRgbValues must not be null");
         Assertions.check(cfg.progressStarImages != null, "progressStarImages must not be null");
         Assertions.check(cfg.levelScreenBottomMargin > 0, "levelScreenBottomMargin must not be positive");
-        Assertions.check(cfg.toolbarParams != null, "toolbarParams must not be null");
+        Assertions.check(cfg.margins != null, "toolbarParams must not be null");
         Assertions.check(cfg.tutorialFinger != null, "tutorialFinger must not be null");
         Assertions.check(cfg.boardPieceJoker != null, "boardPieceJoker must not be null");
-        Assertions.check(cfg.statsBarProperties != null, "statsBarProperties must not be null");
-        LayoutSettings layoutSettings = cfg.statsBarProperties;
+        Assertions.check(cfg.layoutSettings != null, "statsBarProperties must not be null");
+        LayoutSettings layoutSettings = cfg.layoutSettings;
         Assertions.check(layoutSettings.fontSize > 0 && layoutSettings.maxWidth > 0 && layoutSettings.minWidth > 0 && layoutSettings.name != null && layoutSettings.topPad >= 0 && layoutSettings.leftPad >= 0 && layoutSettings.bottomPad >= 0 && layoutSettings.layout != null && layoutSettings.gap > 0, "statsBarProperties incomplete");
-        Assertions.check(cfg.pointsColor != null, "pointsColor must not be null");
+        Assertions.check(cfg.textColor != null, "pointsColor must not be null");
         Assertions.check(cfg.highlightColor != null, "highlightColor must not be null");
         Assertions.check(cfg.loadingImages != null, "loading images must not be null");
         // A background is required exactly when hasSpecialLabel is true, and must be absent
         // otherwise.
         Assertions.check(cfg.specialLabelBackground != null == cfg.hasSpecialLabel, "specialLabelBackground incomplete");
         boolean z = false;
-        // Every BallState value needs a non-null entry. A null map fails the check.
+        // Every TileState value needs a non-null entry. A null map fails the check.
         if (cfg.ballStates != null) {
             z = true;
-            for (BallState state : BallState.values()) {
+            for (TileState state : TileState.values()) {
                 if (((Integer) cfg.ballStates.get(state)) == null) {
                     z = false;
                     break;

@@ -23,7 +23,6 @@ import com.zalnonex.match.ui.ThemeConfig;
 import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.ui.Dialog;
-import com.zalnonex.ui.UiController;
 import com.zalnonex.screenshot.TextureEntry;
 import com.zalnonex.ui.navigation.NavigationState;
 
@@ -53,7 +52,7 @@ public final class GameContext {
 	public final String shareUrl;
 	public AdProvider adHelper;
 	public TextureEntry particles;
-	public UiController screen;
+	public AssetLoader screen;
 	public com.zalnonex.match.sharing.SharePrompt boardView;
 	HudPanel overlay;
 	private final StatsReporter analytics;
@@ -74,10 +73,11 @@ public final class GameContext {
 		final ThemeConfig config = parent.config;
 		GameScreen scr = new GameScreen(this, activity);
 		scr.skin.a("fontColorButton", (Object) com.badlogic.gdx.graphics.b.c);
-		scr.themeFirst = config.themeFirst;
-		scr.themeSecond = config.themeSecond;
-		scr.themeThird = config.themeThird;
-		scr.themeFourth = config.themeFourth;
+		scr.fontGenerator = config.fontName;
+		scr.smallFontSize = config.fontSizeSmall;
+		scr.mediumFontSize = config.fontSizeNormal;
+		scr.largeFontSize = config.fontSizeLarge;
+		scr.preloadAssets = config.loadingImages;
 		this.screen = scr;
 		this.app = parent.createRenderer(this.screen);
 		this.analytics = new StatsReporter(activity.getApplicationContext());
@@ -106,7 +106,7 @@ public final class GameContext {
 
 	public final com.badlogic.gdx.graphics.g2d.ah findTexture(
 			final String name) {
-		return this.screen.findTexture(name);
+		return this.screen.getRegion(name);
 	}
 
 	public final String getString(final int resId) {
@@ -175,7 +175,7 @@ public final class GameContext {
 
 	public final com.badlogic.gdx.f.a.c.i findLabel(
 			final String name) {
-		return this.screen.findLabel(name);
+		return this.screen.getDrawable(name);
 	}
 
 	public final void removePopup(Dialog popup) {

@@ -14,28 +14,28 @@ public final class GameInitTask extends BaseScreen {
 	public GameInitTask(GameContext game) {
 		super(game.app.getUiContext());
 		this.game2 = game;
-		this.clearColor = ((GameApplication) game.activity.getApplication()).config.clearColor;
+		this.clearColor = ((GameApplication) game.activity.getApplication()).config.backgroundColor;
 	}
 
 	@Override
-	protected final void loadAssets() {
+	public final void loadAssets() {
 		// Shader setup must wait for the UI assets, since ShaderInitRunnable reads textures and
 		// the stage from them.
 		game2.app.getUiContext().runWhenLoaded(new ShaderInitRunnable(this));
 	}
 
 	@Override
-	protected final DialogHost createRoot() {
+	public final DialogHost createRoot() {
 		return game2.app.getDialogHost();
 	}
 
 	@Override
-	protected final void showContent() {
+	public final void showContent() {
 		game2.navigator.game.navigator.start();
 	}
 
 	@Override
-	public final void dispose() {
-		super.dispose();
+	public final void f() {
+		super.f();
 	}
 }

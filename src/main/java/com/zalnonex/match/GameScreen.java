@@ -8,12 +8,12 @@ import com.zalnonex.match.ui.HudPanel;
 import com.zalnonex.match.ui.HudState;
 import com.zalnonex.match.ui.HudStateProvider;
 import com.zalnonex.match.ui.Layoutable;
-import com.zalnonex.ui.UiController;
+import com.zalnonex.ui.AssetLoader;
 
 /**
  * Adds a shared HUD overlay to the stage and updates it on each screen change.
  */
-final class GameScreen extends UiController {
+final class GameScreen extends AssetLoader {
 
 	GameScreen(final GameContext game, final Activity activity) {
 		super(activity);

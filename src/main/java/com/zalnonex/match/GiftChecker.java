@@ -15,11 +15,11 @@ public final class GiftChecker {
 		// The static flag is set only once sign-in succeeds, so a call made signed out can try
 		// again.
 		if (!giftCheckStarted && g != null
-				&& g.gameState.getSignInInformation().signedIn) {
+				&& g.gameState.getSignInInformation().isSignedIn) {
 			GiftChecker.giftCheckStarted = true;
 
 			final cmn.ad dispatch = new GiftDispatchCallback(g);
-			g.gameState.getRequestsService().setRequestListener(dispatch);
+			g.gameState.getRequestsService().registerRequestListener(dispatch);
 		}
 	}
 
@@ -41,8 +41,8 @@ public final class GiftChecker {
 						.setTitle(ResourceIds.gift_dialog_title_help_needed);
 				du.neutralText = game.getFormattedString(ResourceIds.gif_dialog_message_help_needed,
 						gift.senderDisplayName);
-				DialogBuilder buttons = du.setPositiveButton(ResourceIds.yes, cb)
-						.setNegativeButton(ResourceIds.no, cb);
+				DialogBuilder buttons = du.setOkButton(ResourceIds.yes, cb)
+						.setCancelButton(ResourceIds.no, cb);
 				// Dismissing the wish dialog also reaches cb; the gift dialog has no dismiss
 				// listener.
 				buttons.dismissListener = cb;
@@ -57,8 +57,8 @@ public final class GiftChecker {
 						.setTitle(ResourceIds.gift_received);
 				du.neutralText = game.getFormattedString(ResourceIds.gift_received_question,
 						gift.senderDisplayName);
-				dialog = du.setPositiveButton(ResourceIds.yes, cb)
-						.setNegativeButton(ResourceIds.no, cb).build();
+				dialog = du.setOkButton(ResourceIds.yes, cb)
+						.setCancelButton(ResourceIds.no, cb).build();
 			}
 		}
 		if (dialog != null) {

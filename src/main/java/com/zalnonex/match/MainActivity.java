@@ -114,9 +114,9 @@ public class MainActivity extends GameActivity implements c {
         SyncedStateSaver syncedSaver = new SyncedStateSaver(this, this, Report.PARSER, getSyncedFile(), valueMerger);
         // The cloud snapshot saver merges remote state into the synced file, using the same merger
         // that the local synced store uses.
-        this.gameSaver.syncedSaver = new SnapshotSaver(socialManager.snapshotsClient, socialManager.gameHelper.getApiClient(), syncedStateKey, syncedSaver, syncedMerger, reportParser);
+        this.gameSaver.syncedSaver = new SnapshotSaver(socialManager.snapshotsClient, socialManager.gameHelper.a(), syncedStateKey, syncedSaver, syncedMerger, reportParser);
         this.game = socialManager;
-        this.game.getRequestsService().addListener(new WishSentTask(this));
+        this.game.getRequestsService().setCallback(new WishSentTask(this));
         this.achievements = ActionStore.open(this);
         this.gameSession = new GameContext(this, this.gameSaver, this.game, new GameEventListener(this), this.achievements);
         AdManager adManager = new AdManager();
@@ -188,7 +188,7 @@ public class MainActivity extends GameActivity implements c {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.game.release();
+        this.game.disconnect();
         BillingManager helper = this.gameSession.iabHelper;
         if (helper.iab != null) {
             helper.iab.dispose();
@@ -205,9 +205,9 @@ public class MainActivity extends GameActivity implements c {
         GameContext app = this.gameSession;
         // A gift check that is still running is cancelled only while connected. The flag is
         // cleared so that onResume can start a new one.
-        if (GiftChecker.giftCheckStarted && app != null && app.gameState.getStatus().connected) {
+        if (GiftChecker.giftCheckStarted && app != null && app.gameState.getSignInInformation().isSignedIn) {
             GiftChecker.giftCheckStarted = false;
-            app.gameState.getGiftRequests().cancel();
+            app.gameState.getRequestsService().clearRequests();
         }
     }
 

@@ -16,7 +16,7 @@ final class RewardToastTask implements Runnable {
 
     @Override
     public final void run() {
-        DialogBuilder builder = DialogBuilder.create(this.callback.activity.gameSession.app.getActivity()).setTitle(ResourceIds.title_coins_added);
+        DialogBuilder builder = DialogBuilder.create(this.callback.activity.gameSession.app.getUiContext()).setTitle(ResourceIds.title_coins_added);
         builder.message = this.callback.activity.gameSession.getFormattedString(ResourceIds.message_coins_earned, Integer.valueOf(10));
         builder.show();
     }

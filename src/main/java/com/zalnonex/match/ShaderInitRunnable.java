@@ -29,7 +29,7 @@ final class ShaderInitRunnable implements Runnable {
 			bn.a(p.atlas == null, "gray-scale-shader already initialized");
 			p.boardFactory = new Theme(p);
 			p.atlas = ActionUtils.createShader();
-			p.uiListener.attach(p.uiContext);
+			p.uiListener.onUiContext(p.uiContext);
 			if (p.resources.stageEnabled) {
 				p.stage = p.uiContext.load(p.resources.stageName);
 			} else {
@@ -40,7 +40,7 @@ final class ShaderInitRunnable implements Runnable {
 		c.particles = new TextureEntry(c.findTexture(c.app.resources.particleTextures.first),
 				c.findTexture(c.app.resources.particleTextures.second), "particle.p");
 		c.activity.getApplication();
-		c.gameState.disconnect();
+		c.gameState.connect();
 		c.iabHelper.setup();
 		c.boardView = new SharePrompt(c, c.activity);
 	}

@@ -40,7 +40,7 @@ public abstract class BaseScreen extends c_2
 	 * Starts loading the assets.  Called once from {@link #b()}.
 	 */
 	public void loadAssets() {
-		loader.load(null);
+		loader.load((Runnable) null);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.zalnonex.ui;
 /**
  * Automatically sets label text when the value is changed.
  */
-public class CounterLabel extends com.badlogic.gdx.f.a.b.j {
+public class CounterLabel extends com.badlogic.gdx.scenes.scene2d.ui.Label {
 	public int value;
 
 	private final boolean showValue;

@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.ah;
  * full-area backdrop.
  */
 public class Dialog extends com.badlogic.gdx.f.a.b.y {
-	public final com.badlogic.gdx.f.a.b.y headerTable = new com.badlogic.gdx.f.a.b.y();
+	public final com.badlogic.gdx.scenes.scene2d.ui.Table headerTable = new com.badlogic.gdx.scenes.scene2d.ui.Table();
 
 	public final com.badlogic.gdx.f.a.b.y bodyTable = new com.badlogic.gdx.f.a.b.y();
 
@@ -51,7 +51,7 @@ public class Dialog extends com.badlogic.gdx.f.a.b.y {
 		// layout code read it.
 		if (config.closable) {
 			DialogCloseListener closeListener = new DialogCloseListener(this);
-			com.badlogic.gdx.f.a.b.i closeRegion = new com.badlogic.gdx.f.a.b.i(this.assets.getIcon("close"));
+			com.badlogic.gdx.f.a.b.i closeRegion = new com.badlogic.gdx.f.a.b.i(this.assets.getButtonStyle("close"));
 			com.badlogic.gdx.f.a.b.h closeButton = new com.badlogic.gdx.f.a.b.h(closeRegion);
 			closeButton.a(closeListener);
 			closeButton.d(this.config.closeButtonPosition.width,
@@ -170,6 +170,6 @@ public class Dialog extends com.badlogic.gdx.f.a.b.y {
 
 	public final void removeDialog() {
 		hideCallbacks.runAll();
-		assets.hideDialog(this);
+		assets.removePopup(this);
 	}
 }

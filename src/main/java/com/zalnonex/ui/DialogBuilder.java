@@ -42,7 +42,7 @@ public final class DialogBuilder {
 	 */
 	public final ButtonDialog show() {
 		ButtonDialog dialog = build();
-		game.showDialog(dialog);
+		game.addPopup(dialog);
 		return dialog;
 	}
 

@@ -7,10 +7,10 @@ public final class DialogUtils {
 	private static final b tint = new b();
 
 	/**
-	 * Wraps the actor in a container that fills it, sets the container's alpha to opacity, and
+	 * Wraps the actor in a scroll pane that fills it, scrolls it to opacity, and
 	 * sizes it to the actor's preferred size.
 	 */
-	public static com.badlogic.gdx.f.a.b.l fadeIn(com.badlogic.gdx.f.a.b_2 actor, float opacity) {
+	public static com.badlogic.gdx.f.a.b.l createScrollPane(com.badlogic.gdx.f.a.b_2 actor, float opacity) {
 		com.badlogic.gdx.f.a.b.l container = new com.badlogic.gdx.f.a.b.l(actor);
 		container.aa = true;
 		container.c_();

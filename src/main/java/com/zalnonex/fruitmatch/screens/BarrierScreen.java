@@ -29,7 +29,7 @@ public final class BarrierScreen extends BonusPanel {
      * drawn on top.
      */
     @Override
-    protected final void addButton(final String bonusTitle,
+    public final void buildContent(final String bonusTitle,
                                    final String bonusDescription,
                                    final e listener) {
         final g raspberry = new g(assets.getRegion("raspberry"));
@@ -49,7 +49,7 @@ public final class BarrierScreen extends BonusPanel {
         final y table = new y();
         // Table padding; the negative value pulls its content 90 units up or left.
         table.b(0.0f).i(-90.0f);
-        table.a(assets.getRegion("cloudbonus"));
+        table.a(assets.getDrawable("cloudbonus"));
         final k textStyle = new k(assets.font, b.c);
         final j title = new j(bonusTitle, textStyle);
         title.q();

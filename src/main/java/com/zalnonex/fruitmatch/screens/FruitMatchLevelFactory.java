@@ -1,7 +1,7 @@
 package com.zalnonex.fruitmatch.screens;
 
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.ui.LevelConfig;
+import com.zalnonex.match.ui.ThemeConfig;
 import com.zalnonex.match.ui.ResultKind;
 import com.zalnonex.match.actors.StageViewFactory;
 import com.zalnonex.match.game.screen.AbstractHudScreen;
@@ -21,12 +21,12 @@ public final class FruitMatchLevelFactory extends StageViewFactory {
      * Creates a new instance of {@link FruitMatchLevelFactory} object.
      */
     public FruitMatchLevelFactory(final AssetLoader assets,
-                                  final LevelConfig config) {
+                                  final ThemeConfig config) {
         super(assets, config);
     }
 
     @Override
-    public final DialogHost createDialogHost() {
+    public final DialogHost getDialogHost() {
         // Dialogs for this game are hosted by the splash screen.
         return new SplashScreen(uiContext);
     }

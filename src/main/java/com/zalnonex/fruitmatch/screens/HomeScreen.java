@@ -38,8 +38,8 @@ public final class HomeScreen extends AbstractHudScreen {
      * behind them and the raspberry and plum sit in front.
      */
     @Override
-    protected final void buildContent() {
-        final AssetLoader assets = game.app.getAssets();
+    public final void buildContent() {
+        final AssetLoader assets = game.app.getUiContext();
         background = new g(game.findLabel("bg-fruit"));
         b(background);
         
@@ -93,7 +93,7 @@ public final class HomeScreen extends AbstractHudScreen {
      * background is shifted so its top stays at the top edge.
      */
     @Override
-    protected final void m_() {
+    public final void m_() {
         super.m_();
         DialogUtils.sizeToWidth(background, w);
         background.b(0.0f, x - background.x);
@@ -103,11 +103,11 @@ public final class HomeScreen extends AbstractHudScreen {
     
 
     @Override
-    protected final b_2 createMainContent(e listener) {
+    public final b_2 createMainContent(e listener) {
         final ah style = game.screen.getButtonStyle();
         // Changes the shared button style taken from the screen, so the same change reaches every
         // button that uses this style.
-        style.m = o;
+        style.m = style.o;
         final ag startButton = new ag(game.getString(R.string.start), style);
         startButton.d(300.0f, 150.0f);
         startButton.a(384.0f, 565.0f, 4);
@@ -116,7 +116,7 @@ public final class HomeScreen extends AbstractHudScreen {
     }
 
     @Override
-    protected final b_2 createButtonRow(a_2 left, a_2 middle, a_2 right) {
+    public final b_2 createButtonRow(a_2 left, a_2 middle, a_2 right) {
         final y table = new y();
         // Clears the table's default settings before cells are added; the right button is placed
         // first.

@@ -108,7 +108,7 @@ public final class BinaryMessage extends com.google.b.o
         return defaultInstance;
     }
 
-    public static BinaryMessage parseFrom(byte[] data) {
+    public static BinaryMessage parseFrom(byte[] data) throws com.google.b.u {
         return (BinaryMessage) parser.a(data);
     }
 

@@ -3,8 +3,8 @@ package com.zalnonex.game.requests;
 import android.content.DialogInterface;
 
 /**
- * Declining the retry records the choice and writes autoLogin false; connect() reads
- * connectOnStart, not this key.
+ * Declining the retry records the choice and turns off auto-connect (connectOnStart, which
+ * connect() reads).
  */
 final class CancelRetryClickListener implements DialogInterface.OnClickListener {
 	final String retryTag;
@@ -17,7 +17,7 @@ final class CancelRetryClickListener implements DialogInterface.OnClickListener 
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-		Analytics.ScmAnalytics.trackEvent("social", retryTag, "cancel", 0L);
-		manager.prefs.edit().putBoolean("autoLogin", false).apply();
+		app.ads.ScmAnalytics.trackEvent("social", retryTag, "cancel", 0L);
+		manager.prefs.edit().putBoolean("connectOnStart", false).apply();
 	}
 }

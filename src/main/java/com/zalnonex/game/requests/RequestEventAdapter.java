@@ -1,6 +1,6 @@
 package com.zalnonex.game.requests;
 
-import com.zalnonex.game.events.RequestEventListener;
+import com.zalnonex.game.multiplayer.RequestEventListener;
 
 /**
  * Forwards request events to host.gameHelper on host.callback. Events are dropped while gameHelper

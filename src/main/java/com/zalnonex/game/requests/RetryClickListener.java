@@ -18,7 +18,7 @@ final class RetryClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-		Analytics.ScmAnalytics.trackEvent("social", retryTag, "ok", 1L);
+		app.ads.ScmAnalytics.trackEvent("social", retryTag, "ok", 1L);
 		manager.pendingAction = retryAction;
 		manager.runSignInOnUiThread();
 	}

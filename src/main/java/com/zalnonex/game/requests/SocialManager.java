@@ -169,12 +169,12 @@ public class SocialManager implements PlatformBridge, com.google.a.c {
 		}
 		invitationHandler.onActivityResult(request, response, data);
 		GameRequestManager requests = requestHandler;
-		if (request == GameRequestManager.RC_SEND_REQUEST) {
+		if (request == GameRequestManager.requestCode) {
 			// 10007: sending the request failed
 			if (response == 10007) {
-				Toast.makeText(requests.context, "Failed to send request!", Toast.LENGTH_LONG).show();
-			} else if (requests.onRequestSent != null) {
-				requests.onRequestSent.run();
+				Toast.makeText(requests.activity, "Failed to send request!", Toast.LENGTH_LONG).show();
+			} else if (requests.callback != null) {
+				requests.callback.run();
 			}
 		}
 	}
@@ -216,7 +216,7 @@ public class SocialManager implements PlatformBridge, com.google.a.c {
 	@Override
 	public final void h() {
 		if (listener != null) listener.h();
-		Analytics.ScmAnalytics.setCustomDimension("gsignin=0");
+		app.ads.ScmAnalytics.setCustomDimension("gsignin=0");
 		reportSocialEvent(pendingAction, false);
 		PendingAction action = pendingAction;
 		if (action != null && action != autoConnectWithDialogAction) {
@@ -234,7 +234,7 @@ public class SocialManager implements PlatformBridge, com.google.a.c {
 
 	@Override
 	public final void i() {
-		Analytics.ScmAnalytics.setCustomDimension("gsignin=1");
+		app.ads.ScmAnalytics.setCustomDimension("gsignin=1");
 		prefs.edit().putBoolean("connectOnStart", true).apply();
 		if (pendingAction != null) pendingAction.run();
 		reportSocialEvent(pendingAction, true);
@@ -310,7 +310,7 @@ public class SocialManager implements PlatformBridge, com.google.a.c {
 	// ================ HELPERS ======================== //
 	private static void reportSocialEvent(PendingAction action, boolean is_sign_in) {
 		if (action != null)
-			Analytics.ScmAnalytics.trackEvent("social", action.tag, is_sign_in ? "success" : "fail", is_sign_in ? 1L : 0L);
+			app.ads.ScmAnalytics.trackEvent("social", action.tag, is_sign_in ? "success" : "fail", is_sign_in ? 1L : 0L);
 	}
 
 }

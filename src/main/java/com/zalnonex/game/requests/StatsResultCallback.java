@@ -23,30 +23,30 @@ final class StatsResultCallback implements com.google.android.gms.common.api.x {
 			if (stats != null) {
 				// -1 means the value is not set
 				if ((s = stats.c()) != -1) {//Churn 
-					Analytics.ScmAnalytics.trackEvent("player", "stats", "churn", (long) (100 * s));
+					app.ads.ScmAnalytics.trackEvent("player", "stats", "churn", (long) (100 * s));
 				}
 				if ((s = stats.b()) != -1 ) {// Number of seconds 
 					// Multiplied by 60 before truncation, so 2.5 becomes 150.
-					Analytics.ScmAnalytics.trackEvent("player", "stats", "session_seconds", (long) (60 * s));
+					app.ads.ScmAnalytics.trackEvent("player", "stats", "session_seconds", (long) (60 * s));
 				}
 				if ((s = stats.d()) != -1) {//Last played days
 					// Count values are only truncated to whole numbers, so 3.9 becomes 3.
-					Analytics.ScmAnalytics.trackEvent("player", "stats", "last_played_days", (long) (1 * s));
+					app.ads.ScmAnalytics.trackEvent("player", "stats", "last_played_days", (long) (1 * s));
 				}
 				if ((s = stats.e()) != -1) {//Purchases
-					Analytics.ScmAnalytics.trackEvent("player", "stats", "purchases", (long) (1 * s));
+					app.ads.ScmAnalytics.trackEvent("player", "stats", "purchases", (long) (1 * s));
 				}
 				if ((s = stats.f()) != -1) {//Number of sessions 
-					Analytics.ScmAnalytics.trackEvent("player", "stats", "sessions", (long) (1 * s));
+					app.ads.ScmAnalytics.trackEvent("player", "stats", "sessions", (long) (1 * s));
 				}
 				if ((s = stats.g()) != -1) {//Percentile by session 
-					Analytics.ScmAnalytics.trackEvent("player", "stats", "session_percentile", (long) (100 * s));
+					app.ads.ScmAnalytics.trackEvent("player", "stats", "session_percentile", (long) (100 * s));
 				}
 				if ((s = stats.h()) != -1) {//Percentile by spend 
-					Analytics.ScmAnalytics.trackEvent("player", "stats", "spend_percentile", (long) (100 * s));
+					app.ads.ScmAnalytics.trackEvent("player", "stats", "spend_percentile", (long) (100 * s));
 				}
 				if ((s = stats.i()) != -1) {//Probability to spend 
-					Analytics.ScmAnalytics.trackEvent("player", "stats", "spend_probability", (long) (100 * s));
+					app.ads.ScmAnalytics.trackEvent("player", "stats", "spend_probability", (long) (100 * s));
 				}
 			}
 		}

@@ -1,7 +1,7 @@
 package com.zalnonex.match.actors;
 
 import com.zalnonex.match.ui.Attachable;
-import com.zalnonex.match.ui.ResultPanelFactory;
+import com.zalnonex.match.ui.ScreenFactory;
 import com.zalnonex.ui.Dialog;
 import com.badlogic.gdx.f.a.b.j;
 import com.badlogic.gdx.f.a.b.y;
@@ -14,7 +14,7 @@ public final class CountBadge implements Attachable {
     private final Dialog stage;
     private final b_2 badge;
 
-    public CountBadge(ResultPanelFactory factory, Dialog stage, int amount) {
+    public CountBadge(ScreenFactory factory, Dialog stage, int amount) {
         this.stage = stage;
 
         // Formatted in decimal, so a negative amount shows a leading minus.
@@ -28,13 +28,13 @@ public final class CountBadge implements Attachable {
 
     @Override
     public void attach() {
-        stage.addActor(badge);
+        stage.b(badge);
     }
 
     @Override
     public void reposition() {
         // Placed relative to the dialog's current values, so it has to run again whenever they
         // change.
-        badge.b(stage.game.u - 30.0F, stage.game.l() - 80.0F);
+        badge.b(stage.bodyTable.u - 30.0F, stage.bodyTable.l() - 80.0F);
     }
 }

@@ -6,7 +6,7 @@ import com.zalnonex.match.ui.RepeatMode;
 import com.zalnonex.match.ui.RepeatedImage;
 import com.zalnonex.match.ui.TiledRegionDrawable;
 import com.zalnonex.match.game.screen.GameScreen;
-import com.zalnonex.match.ui.screen.GameScreenListener;
+import com.zalnonex.match.game.screen.MapListener;
 import com.badlogic.gdx.f.a.b.g;
 import com.badlogic.gdx.f.a.l;
 
@@ -14,7 +14,7 @@ import com.badlogic.gdx.f.a.l;
  * Three repeated grass strips framing the screen: one down each side and one along the top of the
  * board.
  */
-public final class GrassBorder implements GameScreenListener {
+public final class GrassBorder implements MapListener {
     private final g grassLeft;
     private final g grassRight;
     private final g grassTop;

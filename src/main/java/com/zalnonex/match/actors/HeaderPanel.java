@@ -21,27 +21,27 @@ public final class HeaderPanel extends HeaderBase {
 
     public HeaderPanel(GameContext game, MatchDetails field) {
         super(game, field);
-        this.indicator = new CountBadge(factory, this, field.level);
+        this.indicator = new CountBadge(factory, this, field.points);
         indicator.attach();
     }
 
     @Override
     protected b_2 createHeader(MatchDetails field) {
         y table = new y();
-        table.e(new g(assets.getDrawable(factory.iconName(field.goal))))
+        table.e(new g(assets.getDrawable(factory.getObjectiveIcon(field.type))))
                 .a(80.0F).h(15.0F).g(-10.0F);
         // Title text is the localized word followed by a space and the number, for example "Level
         // 5".
         table.e(assets.createLabel(
-                assets.getString(ResourceIds.level) + " " + field.level));
+                assets.getString(ResourceIds.level) + " " + field.points));
         return table;
     }
 
     @Override
-    public void act() {
-        // The badge is repositioned after every super.act() so it follows changes in the dialog's
+    public void b_() {
+        // The badge is repositioned after every super.b_() (layout) so it follows changes in the dialog's
         // layout.
-        super.act();
+        super.b_();
         indicator.reposition();
     }
 }

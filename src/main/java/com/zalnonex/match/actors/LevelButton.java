@@ -5,8 +5,7 @@ import cmn.Checks;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.ui.BoardPanel;
-import com.zalnonex.resources.gfx.GameTextures;
-import com.zalnonex.resources.gfx.StarTextures;
+import com.zalnonex.match.ui.StringPair;
 import com.badlogic.gdx.f.a.a.a_2;
 import com.badlogic.gdx.f.a.b.c;
 import com.badlogic.gdx.f.a.b.g;
@@ -39,14 +38,14 @@ public final class LevelButton extends BoardPanel {
     }
 
     @Override
-    protected c createDefaultActor() {
-        return skin.getStyle("level-grey");
+    public c createDefaultActor() {
+        return game.getButtonStyle("level-grey");
     }
 
     @Override
-    protected c createTypeActor(GoalType objective) {
-        String name = icons.iconName(objective);
-        return skin.getStyle(name);
+    public c createTypeActor(GoalType objective) {
+        String name = screen.getObjectiveIcon(objective);
+        return game.getButtonStyle(name);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class LevelButton extends BoardPanel {
                 Checks.check(marker == null,
                         "marker must be null");
                 // A fresh marker is built each time pulsing starts and is removed when it stops.
-                marker = new g(resources.findDrawable("purple-circle"));
+                marker = new g(board.findLabel("purple-circle"));
                 marker.d(container.w, container.x);
                 marker.b(0.0F, -container.x / 3.0F);
                 marker.n();
@@ -73,7 +72,7 @@ public final class LevelButton extends BoardPanel {
                                 a_2.a(0.0F, 1.0F)
                         )))
                 );
-                addActor(container, marker);
+                container.b(marker);
             }
             return true;
         } else {
@@ -82,10 +81,10 @@ public final class LevelButton extends BoardPanel {
     }
 
     @Override
-    protected void onUpdate() {
+    public void onUpdate() {
         // Rebuilds the score label and the star row from column and row on every update.
         k style = new k(
-                skin.font,
+                game.font,
                 com.badlogic.gdx.graphics.b.c);
 
         j score = new j(Integer.toString(column), style);
@@ -95,11 +94,10 @@ public final class LevelButton extends BoardPanel {
         {
             // Row of three stars: earned ones filled, the rest empty
             if (row > 0) {
-                GameTextures textures = resources.textures;
-                StarTextures starTextures = textures.stars;
+                StringPair starTextures = screen.resources.progressStarImages;
                 y starRow = new y();
                 for (int i = 0; i < 3; i++) {
-                    ah star = row > i ? starTextures.filled : starTextures.empty;
+                    ah star = game.getRegion(row > i ? starTextures.first : starTextures.second);
                     starRow.e(new g(star)).b(25.0F).c(25.0F);
                 }
                 container.e(starRow).e(-70.0F);
@@ -111,6 +109,6 @@ public final class LevelButton extends BoardPanel {
         container.e(score).b(55.0F).e(-15.0F);
 
         // Width 80, height following the frame's aspect ratio
-        container.d(80.0F, frame.region.f() * 80.0F / frame.region.e());
+        container.d(80.0F, defaultImage.a.f() * 80.0F / defaultImage.a.e());
     }
 }

@@ -14,7 +14,7 @@ final class LockedStageFactory extends BarrierNode {
     }
 
     @Override
-    protected com.badlogic.gdx.f.a.b.a_2 createLockedGroup(GameContext game) {
+    public com.badlogic.gdx.f.a.b.a_2 createContent(GameContext game) {
         com.badlogic.gdx.f.a.b.a_2 background = new com.badlogic.gdx.f.a.b.a_2(game.app.buttonStyle());
         b_2 foregroundImage = new com.badlogic.gdx.f.a.b.g(game.app.getUiContext().getDrawable("lock"));
         com.badlogic.gdx.f.a.b.e foregroundPane = background.e(foregroundImage);
@@ -31,10 +31,10 @@ final class LockedStageFactory extends BarrierNode {
         foregroundPane.g = height;
         foregroundPane.h(15)
                 .g(-5);
-        background.e(caption);
+        background.e(label);
         background.d(250, 105);
         background.n();
-        // The caption field comes from the parent class.
+        // The label field comes from the parent class.
         background.l_2 = true;
 
         background.h(1);

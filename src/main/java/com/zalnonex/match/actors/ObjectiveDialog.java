@@ -37,7 +37,7 @@ public final class ObjectiveDialog extends DimmedOverlay {
     }
 
     @Override
-    protected void buildContent() {
+    public void buildContent() {
         com.badlogic.gdx.f.a.b.g covers = new com.badlogic.gdx.f.a.b.g(game.getDrawable("target-monsters"));
         // Fixed size and position for the art within the dialog.
         covers.d(553, 270);

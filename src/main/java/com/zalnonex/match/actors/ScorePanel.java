@@ -34,24 +34,24 @@ public class ScorePanel extends y implements TransitionLayer {
 
     public ScorePanel(GameContext game) {
         this.game = game;
-        skin = game.platform.getLoader();
+        skin = game.app.getUiContext();
 
         ah bgSmall = game.findTexture("bg-titlebar");
         RepeatedImage bg = new RepeatedImage(bgSmall);
-        bg.mode = RepeatMode.HORIZONTAL;
+        bg.repeat = RepeatMode.HORIZONTAL;
         a(bg);
 
-        LevelState state = game.engine.current.state;
-        MatchDetails field = state.field;
+        LevelState state = game.navigator.presenter.levelState;
+        MatchDetails field = state.level;
         movesLabel = new MovesPanel(skin);
-        movesLabel.setIcon(game.findDrawable("moves"));
+        movesLabel.a(game.findLabel("moves"));
         scoreBg = new ScoreChangeLabel(skin, com.badlogic.gdx.graphics.b.c, "score_bg");
         scoreBg.d();
         // The target is fixed here from the level state when the panel is built.
-        progressBar = new ObjectiveWidget(skin, field.goal, state.getTarget());
-        progressBar.progressBar.fraction = 0.5f;
+        progressBar = new ObjectiveWidget(skin, field.type, state.getObjectiveTarget());
+        progressBar.progressBar.fillFraction = 0.5f;
         // Passes null when the field has no stars.
-        stars = new StarRow(game.platform, field.hasStars() ? field.stars : null);
+        stars = new StarRow(game.app, field.hasStreak() ? field.settings : null);
 
         e(movesLabel).i().b(140.0F).c(115.0F).a(10);
         e(stars).f(15.0F).c(40.0F).b(130.0F);
@@ -64,21 +64,21 @@ public class ScorePanel extends y implements TransitionLayer {
         ObjectiveWidget widget = this.progressBar;
         widget.progress = moves;
         widget.progressBar.setValue(moves);
-        if (widget.goalType == GoalType.POINTS) {
+        if (widget.objective == GoalType.POINTS) {
             // Point targets below 10000 are shown in full.
             if (widget.target < 10000) {
-                widget.label.a(Integer.toString(widget.target));
+                widget.countLabel.a(Integer.toString(widget.target));
             } else {
                 // From 10000 up, the target is shown in thousands and must be a multiple of 1000;
                 // 25000 shows as "25K".
                 Checks.checkFormat(widget.target % 1000 == 0, "not a multiple of 1000: %s",
                         Integer.valueOf(widget.target));
-                widget.label.a(Integer.toString(widget.target / 1000) + "K");
+                widget.countLabel.a(Integer.toString(widget.target / 1000) + "K");
             }
         } else {
             // Other goals show progress over target, capped at the target, so 12 of 10 shows
             // "10/10".
-            widget.label.a(Math.min(widget.target, widget.progress) + "/" + widget.target);
+            widget.countLabel.a(Math.min(widget.target, widget.progress) + "/" + widget.target);
         }
     }
 

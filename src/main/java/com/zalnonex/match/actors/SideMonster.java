@@ -19,7 +19,7 @@ public final class SideMonster implements Attachable {
 
     @Override
     public void attach() {
-        board.board.b(monsterImage);
+        board.bodyTable.b(monsterImage);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SideMonster implements Attachable {
         float h = 260.4f;
         // A negative x lets the image extend past the left side of the board.
         float x = -55;
-        float y = board.board.x * 0.4f - 130.2f;
+        float y = board.bodyTable.x * 0.4f - 130.2f;
         monsterImage.a(x, y, w, h);
     }
 }

@@ -10,18 +10,18 @@ import com.zalnonex.match.ui.ActionPlayer;
 import com.zalnonex.match.ui.BarrierNode;
 import com.zalnonex.match.ui.BlockerEffect;
 import com.zalnonex.match.ui.BoardPanel;
-import com.zalnonex.match.ui.DialogDecoration;
+import com.zalnonex.match.ui.Attachable;
 import com.zalnonex.match.ui.DimmedOverlay;
 import com.zalnonex.match.ui.DoneCallback;
-import com.zalnonex.match.ui.FillButton;
+import com.zalnonex.match.ui.BonusTimeBanner;
 import com.zalnonex.match.ui.FillGauge;
-import com.zalnonex.match.ui.FillStyle;
+import com.zalnonex.match.ui.BonusStyle;
 import com.zalnonex.match.ui.HardBlockerEffect;
-import com.zalnonex.match.ui.HeaderView;
+import com.zalnonex.match.ui.HeaderBase;
 import com.zalnonex.match.ui.LivesDialog;
 import com.zalnonex.match.ui.PraiseEffect;
 import com.zalnonex.match.ui.ResultCallback;
-import com.zalnonex.match.ui.ResultPanel;
+import com.zalnonex.match.ui.BoardCellPanel;
 import com.zalnonex.match.ui.ScoreDisplay;
 import com.zalnonex.match.ui.ScoreView;
 import com.zalnonex.match.ui.ScreenFactory;
@@ -48,60 +48,60 @@ public abstract class StageViewFactory extends ScreenFactory {
      * The default fill style shared by buttons and praise labels made by this factory.
      */
     private static final StyleSpec defaultFill = new StyleSpec(com.badlogic.gdx.graphics.b.c);
-    private static final FillStyle fillStyle = new FillStyle(defaultFill);
+    private static final BonusStyle fillStyle = new BonusStyle(defaultFill);
 
     public StageViewFactory(AssetLoader uiContext, ThemeConfig resources) {
         super(uiContext, resources, new SkinLoader());
     }
 
     @Override
-    public Dialog newTile(GameContext game, int tiles, DoneCallback callback) {
+    public Dialog unlock(GameContext game, int tiles, DoneCallback callback) {
         return new UnlockDialog(game, tiles, callback);
     }
 
     @Override
-    public BarrierNode newStage(GameContext game, int stars) {
+    public BarrierNode createBarrier(GameContext game, int stars) {
         // Board size comes from the concrete subclass.
-        return new LockedStageFactory(this, game, stars, boardSize());
+        return new LockedStageFactory(this, game, stars, getResultKind());
     }
 
     @Override
-    public FillButton newButton(float width, float height, Runnable runnable) {
-        return new FillButton(uiContext, width, height, fillStyle, runnable);
+    public BonusTimeBanner createLevelCompleteOverlay(float width, float height, Runnable runnable) {
+        return new BonusTimeBanner(uiContext, width, height, fillStyle, runnable);
     }
 
     @Override
-    public DialogDecoration newSprite(Dialog parent) {
+    public Attachable createCallbacks(Dialog parent) {
         return new SideMonster(uiContext, parent);
     }
 
     @Override
-    public DialogDecoration newSpriteAt(Dialog parent, int count) {
+    public Attachable createLevelAnimator(Dialog parent, int count) {
         return new CountBadge(this, parent, count);
     }
 
     @Override
-    public DialogDecoration newOverlay(LivesDialog parent) {
+    public Attachable createAnimator(LivesDialog parent) {
         return new CornerMonster(uiContext, parent);
     }
 
     @Override
-    public ResultPanel newPiece(GameContext context, LevelState cm, ResultCallback callback) {
+    public BoardCellPanel createResultScreen(GameContext context, LevelState cm, ResultCallback callback) {
         return new SadMonsterPanel(context, cm, callback);
     }
 
     @Override
-    public HeaderView newCellView(GameContext context, MatchDetails match) {
+    public HeaderBase createMapView(GameContext context, MatchDetails match) {
         return new HeaderPanel(context, match);
     }
 
     @Override
-    public PraiseEffect newLabel(float width, float height) {
+    public PraiseEffect createBigScoreEffect(float width, float height) {
         return new PraiseEffect(this, width, height, defaultFill);
     }
 
     @Override
-    public ScoreView newBadge(int digits) {
+    public ScoreView createScoreView(int digits) {
         ScoreView star = ScoreView.create(uiContext, digits);
         // Chained padding calls on the badge; the negative value pulls content outward.
         star.j(-20).i(15).k(15);
@@ -110,18 +110,18 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public DimmedOverlay newObjectiveButton(String title, com.zalnonex.match.proto.GoalType type,
+    public DimmedOverlay createOverlay(String title, com.zalnonex.match.proto.GoalType type,
         Runnable runner) {
         return new ObjectiveDialog(uiContext, title, type, runner);
     }
 
     @Override
-    public BoardPanel newTileActor(GameContext game, int tiles, int stars, GoalType goal) {
+    public BoardPanel createLevelNode(GameContext game, int tiles, int stars, GoalType goal) {
         return LevelButton.create(game, tiles, stars, goal);
     }
 
     @Override
-    public final SlimeView newBlaster(EffectActor spawner, float x, float y, float rowstart, float rowsize) {
+    public final SlimeView createSlime(EffectActor spawner, float x, float y, float rowstart, float rowsize) {
         BlasterImage img = new BlasterImage(uiContext, spawner);
         // Half size, then centered on its origin so the spin pivots about the middle.
         img.g(0.5f);
@@ -144,7 +144,7 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public final com.badlogic.gdx.f.a.b.a_2 newCounterActor(BoosterType base) {
+    public final com.badlogic.gdx.f.a.b.a_2 createBoosterButton(BoosterType base) {
         com.badlogic.gdx.f.a.b.a_2 icon = new com.badlogic.gdx.f.a.b.a_2(uiContext.getSkin());
         g specs = new g(uiContext.getDrawable(base.key));
         com.badlogic.gdx.f.a.b.e panel = icon.e(specs);
@@ -154,7 +154,7 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public final com.badlogic.gdx.f.a.b.a_2 newConnector(j leftPiece, g center, g right, j stage) {
+    public final com.badlogic.gdx.f.a.b.a_2 createBuyButton(j leftPiece, g center, g right, j stage) {
         // Both images are sized to their drawables before being added to the row.
         center.o();
         right.o();
@@ -175,7 +175,7 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public final com.badlogic.gdx.f.a.b.a_2 newTitleBar(com.badlogic.gdx.f.a.c.e background, String name, String icons) {
+    public final com.badlogic.gdx.f.a.b.a_2 createButton(com.badlogic.gdx.f.a.c.e background, String name, String icons) {
         y bar = new y();
         j label = new j(name, uiContext.labelStyle);
         g marker = new g(uiContext.getDrawable(icons));
@@ -192,7 +192,7 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    protected final com.badlogic.gdx.f.a.b.e layoutCell(y panel, com.badlogic.gdx.f.a.b.a_2 content, boolean failed) {
+    public final com.badlogic.gdx.f.a.b.e addButton(y panel, com.badlogic.gdx.f.a.b.a_2 content, boolean failed) {
         com.badlogic.gdx.f.a.b.e cell = panel.e(content)
                 .c(130)
                 .d(7)
@@ -205,22 +205,22 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public final ah starRegion(int score, boolean failed) {
+    public final ah getStarDrawable(int score, boolean failed) {
         String key = failed ? "stars-empty" : "stars-full";
         // Score is 1-based, so score 1 picks the first region; 0 or a score past the last region
         // fails.
-        return (ah) uiContext.findRegions(key).a(
+        return (ah) uiContext.loadFrames(key).a(
                 score - 1);
     }
 
     @Override
-    public final void decorateTitle(y banner, j header) {
+    public final void decorate(y banner, j header) {
         banner.a(uiContext.getDrawable("purple-circle-2"));
         banner.e(header)
                 .g(9);
     }
 
-    public abstract int boardSize();
+    public abstract int getResultKind();
 
     @Override
     public final GameScreen newRowView(GameContext game) {
@@ -228,17 +228,17 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public final MapListener newColumnView(GameContext game) {
+    public final MapListener createEffects(GameContext game) {
         return new GrassBorder(game);
     }
 
     @Override
-    public final TransitionLayer newHeaderView(GameContext game) {
+    public final TransitionLayer createTransitionLayer(GameContext game) {
         return new ScorePanel(game);
     }
 
     @Override
-    public final void applyButtonStyle() {
+    public final void init() {
         uiContext.buttonTheme = resources.buttonTheme;
 
         // Both button kinds share the blue style in this theme.
@@ -247,42 +247,42 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public final FillGauge newBackground() {
+    public final FillGauge createBackground() {
         return new FillGauge(uiContext.getDrawable("blurry-bg"));
     }
 
     @Override
     public final com.badlogic.gdx.f.a.b.ah buttonStyle() {
-        return uiContext.getStyle("btn-red");
+        return uiContext.getButtonStyle("btn-red");
     }
 
     @Override
-    public final SelectionRenderer newTouchHandler() {
+    public final SelectionRenderer getSelectionRenderer() {
         return new SelectionEffect(uiContext);
     }
 
     @Override
-    public final ScoreDisplay newInputHandler() {
+    public final ScoreDisplay createScoreDisplay() {
         return new TutorialBubble(uiContext);
     }
 
     @Override
-    public final BlasterRenderer newPanelStyle() {
+    public final BlasterRenderer getBlasterRenderer() {
         return new ThemedPanelFactory(this, this);
     }
 
     @Override
-    public final boolean usesAnimations() {
+    public final boolean isCloudsEnabled() {
         return true;
     }
 
     @Override
-    public final com.badlogic.gdx.f.a.a_2 idleAction() {
+    public final com.badlogic.gdx.f.a.a_2 createIntroAction() {
         return com.badlogic.gdx.f.a.a.a_2.b(ActionUtils.pulse(6.0f, 0.1f));
     }
 
     @Override
-    public final boolean isReleased() {
+    public final boolean isBannerEnabled() {
         // Counts as released once the clock passes a fixed epoch second, or once the app build
         // timestamp is later than another fixed second.
         if (System.currentTimeMillis() / 1000 > 1450828800)
@@ -293,7 +293,7 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public final j emptyLabel() {
+    public final j createCountLabel() {
         // An empty label, so layouts can keep a slot without text.
         return uiContext.createLabel("");
     }

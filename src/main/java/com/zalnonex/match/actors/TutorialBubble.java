@@ -27,7 +27,7 @@ public final class TutorialBubble extends e implements ScoreDisplay {
     }
 
     @Override
-    public void setTitle(String message) {
+    public void setText(String message) {
         // Only one message label is kept; the old one is removed before the new one is added.
         if (messageLabel != null) {
             // Remove previous label
@@ -65,7 +65,7 @@ public final class TutorialBubble extends e implements ScoreDisplay {
     }
 
     @Override
-    public void setProgress(float progress) {
+    public void setY(float progress) {
         int w = 748;
         int h = 300;
         float x = 10;

@@ -1,6 +1,6 @@
 package com.zalnonex.match.level;
 
-import com.zalnonex.match.proto.LevelStats;
+import com.zalnonex.match.proto.Stats;
 
 /**
  * Handles the progress through barriers. Provides methods to query the state of
@@ -129,7 +129,7 @@ public class BarrierProgress {
     // A barrier is unlockable once its last level is reached and either the
     // next level is reached, it was completed before or enough stars exist.
     final boolean hasScoreOnLevel = hasReachedLevel && !hasReachedNextLevel
-        && (source.completedLevels().contains(barrier)
+        && (source.getSolvedLevels().contains(barrier)
             || (totalStarsUpTo(barrier * LEVELS_PER_BARRIER) >= barrierScore(barrier)));
     final boolean barrierUnlockable =
         hasReachedLevel && (hasReachedNextLevel || hasScoreOnLevel);
@@ -144,14 +144,14 @@ public class BarrierProgress {
     }
     // A barrier counts as unlocked only once the completed count reaches its number. Until then it
     // is still unlocking.
-    if (source.completedCount() >= barrier) {
+    if (source.getLevelCount() >= barrier) {
       return BarrierState.BARRIER_UNLOCKED;
     }
     return BarrierState.BARRIER_UNLOCKING;
   }
 
   public final int starsAt(int userLevel) {
-    LevelStats stats = source.statsAt(userLevel);
+    Stats stats = source.getBestResult(userLevel);
     // A level without stats counts as 0 stars.
     return stats == null ? 0 : stats.stars;
   }

@@ -1,6 +1,6 @@
 package com.zalnonex.match.level;
 
-import com.zalnonex.match.proto.LevelFeature;
+import com.zalnonex.match.proto.FeatureType;
 
 /**
  * Starts the level at once when the level has no blaster feature. Otherwise it runs the blaster
@@ -16,7 +16,7 @@ final class BlasterRunnable implements Runnable {
 
   @Override
   public final void run() {
-    if (!owner.levelState.hasFeature(LevelFeature.FEATURE_BLASTER)) {
+    if (!owner.levelState.hasFeature(FeatureType.FEATURE_BLASTER)) {
       owner.startLevel();
       return;
     }

@@ -215,7 +215,7 @@ public final class Board implements Iterable<Cell> {
             cmn.Preconditions.checkArgument(this.isBall(x, y), "cannot set color on non-ball");
 
             Cell cell = getCell(x, y);
-            cell.setPiece(Tile2.toBuilderFrom(cell.getPiece()).setRow(color).build());
+            cell.setPiece(Tile2.toBuilderFrom(cell.getPiece()).setRow(color).buildChecked());
     }
 
     /**

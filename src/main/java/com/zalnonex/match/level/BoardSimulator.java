@@ -6,7 +6,7 @@ import cmn.Check;
 
 import com.zalnonex.match.level.bot.Bot;
 import com.zalnonex.match.level.bot.Difficulty;
-import com.zalnonex.match.level.bot.MoveBudget;
+import com.zalnonex.match.level.bot.Range;
 import com.zalnonex.match.level.bot.MoveBudgetEvaluator;
 import com.zalnonex.match.level2.Interpolation;
 import com.zalnonex.match.level2.RandomSampler;
@@ -16,7 +16,7 @@ import com.zalnonex.match.proto.Coordinate;
 import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.proto.LineType;
 import com.zalnonex.match.proto.MatchDetails;
-import com.zalnonex.match.proto.PredefinedBlaster;
+import com.zalnonex.match.proto.Clause;
 import com.zalnonex.match.proto.Tile2;
 import com.zalnonex.match.proto.TileType;
 
@@ -172,7 +172,7 @@ public class BoardSimulator {
 		Map cellRanges = mapBlasters(selection);
 
 		// Find the effect of the selected blasters
-		chainResolverSelector.propagate(selection, new ScoringListener(this, cellRanges, actions));
+		chainResolverSelector.visit(selection, new ScoringListener(this, cellRanges, actions));
 
 		// apply the goals to the selections
 		applyHits(actions, accumulator.rowHits, blockerScorer, cellRanges);
@@ -182,7 +182,7 @@ public class BoardSimulator {
 	}
 
 	/** @return the points for a blaster hit from the given range, 0 if there is none. */
-	int rangePoints(SelectionRange range) {
+	int getCombo(SelectionRange range) {
 		// Bonus time always gives 2000 points. Otherwise a BOTH blaster gives 1500 when extended
 		// and 1000 when not, and every other mode gives 500.
 		return range == null ? 0
@@ -220,26 +220,26 @@ public class BoardSimulator {
 	 */
 	private static void setColor(Cell newCell, int color) {
 		Check.check(newCell.getType() == TileType.BALL, "not a ball: %s", newCell.getType());
-		newCell.setPiece(Tile2.toBuilderFrom(newCell.getPiece()).setColor(color).build());
+		newCell.setPiece(Tile2.toBuilderFrom(newCell.getPiece()).setRow(color).buildChecked());
 	}
 
 	/** Removes one level of slime at x, y, at most once per move. */
-	void hitSlime(int x, int y) {
+	void animate(int x, int y) {
 		GridPosition pos = positionMapper.cellAt(x, y);
 		// clearedSlime is cleared at the start of computeScore, so one position loses at most one
 		// slime level per move, however many blasters reach it.
 		if (!accumulator.clearedSlime.contains(pos)) {
 			CellState state = grid.getCellState(x, y);
-			if (state.slime > 0) {
-				state.slime--;
+			if (state.hitCount > 0) {
+				state.hitCount--;
 				accumulator.clearedSlime.add(pos);
 			}
 		}
 	}
 
 	/** Records a hit on the blocker or brick at x, y. */
-	void addObstacleHit(int x, int y, float time) {
-		if (grid.hasObstacle(x, y)) {
+	void markHit(int x, int y, float time) {
+		if (grid.isBlockerOrBrick(x, y)) {
 			boolean blocker = grid.isBlocker(x, y);
 			// An obstacle is exactly one of blocker or brick. Blocker hits are gathered in rowHits
 			// and brick hits in columnHits, and applyHits scores each set with its own rule.
@@ -264,7 +264,7 @@ public class BoardSimulator {
 			// only while collected, owed and on-board diamonds together stay below the level's
 			// diamond goal.
 			if (diamondsPlaced < diamondCount
-					&& levelState.collectedDiamonds + diamondCount + grid.countDiamonds() < levelState.level.diamondGoal) {
+					&& levelState.diamondsDropped + diamondCount + grid.countDiamonds() < levelState.level.depth) {
 				type = TileType.DIAMOND;
 				diamondsPlaced++;
 			}
@@ -305,7 +305,7 @@ public class BoardSimulator {
 		if (c != null) {
 			Action action = new DestroyAction(c, info, time);
 			actions.add(action);
-			action.points = score;
+			action.order = score;
 			grid.clearCell(x, y);
 		}
 	}
@@ -313,9 +313,9 @@ public class BoardSimulator {
 	private void insertTile(List actions, int x, int y, TileType type) {
 		Check.check(type == TileType.BALL || type == TileType.DIAMOND,
 				"insert: must be ball or diamond but is %s", type);
-		Tile2 elem = Tile2.newBuilder().setType(type).build();
+		Tile2 elem = Tile2.newBuilder().setType(type).buildChecked();
 		Board board = grid;
-		Cell c = board.cellPool.obtain();
+		Cell c = board.cellFactory.createCell();
 		board.cells[y][x] = c;
 		c.setPiece(elem);
 		c.setX(x);
@@ -350,7 +350,7 @@ public class BoardSimulator {
 			}
 		}
 
-		Collections.sort(possibilities, new ScoreComparator(this));
+		Collections.sort(possibilities, new DescendingFloatComparator(this));
 		List colorIndexes = null;
 		if (possibilities.isEmpty()) {
 			colorIndexes = colorIndexes(actions);
@@ -424,7 +424,7 @@ public class BoardSimulator {
 				// with a chance of 0.7 at difficulty 0, falling to 0.3 at difficulty 1.
 				if (level2.hasOptions() && level2.options.streak) {
 					// do nothing
-				} else if (level2.goal == GoalType.DIAMONDS) {
+				} else if (level2.type == GoalType.DIAMONDS) {
 					forceNew = LineType.VERTICAL;
 				}
 				LineType mode;
@@ -458,35 +458,35 @@ public class BoardSimulator {
 		List order = planner.shuffledIndexes(cells.size());
 		for (int i = 0; i < order.size(); i++) {
 			Cell cell = (Cell) cells.get((Integer) order.get(i));
-			GridPosition source = planner.grid.cellAt(cell.getX(), cell.getY());
+			GridPosition source = planner.predefinedSource.cellAt(cell.getX(), cell.getY());
 			// Predefined blasters are used up in order, one for each selected cell in shuffled
 			// order, before any random placement. Once a predefined blaster is removed it is gone
 			// for later moves.
 			if (planner.predefined.size() > 0) {
-				PredefinedBlaster predefined = (PredefinedBlaster) planner.predefined.remove(0);
-				Coordinate target;
-				if (predefined.hasPosition()) {
-					target = predefined.position;
+				Clause predefined = (Clause) planner.predefined.remove(0);
+				com.zalnonex.match.data.GridPosition target;
+				if (predefined.hasTerm()) {
+					target = predefined.config_;
 				} else {
 					target = null;
 				}
-				SpawnPlan spawn;
+				ClearStep spawn;
 				if (target == null) {
-					spawn = new SpawnPlan(source);
+					spawn = new ClearStep(source);
 				} else {
-					Check.check(predefined.hasClearMode(), "predefined without clearmode");
-					spawn = new SpawnPlan(source, planner.grid.cellAt(target.x, target.y), predefined.clearMode);
+					Check.check(predefined.hasScope(), "predefined without clearmode");
+					spawn = new ClearStep(source, planner.predefinedSource.cellAt(target.x, target.y), predefined.scope_);
 				}
 				spawns.add(spawn);
 			} else {
-				spawns.add(new SpawnPlan(source));
+				spawns.add(new ClearStep(source));
 			}
 		}
-		planner.seed = planner.random.nextLong();
+		planner.seed = planner.seedSource.nextLong();
 
-		for (SpawnPlan spawn : (List<SpawnPlan>) spawns) {
-			if (spawn.target != null) {
-				addBlasterAction(actions, grid.getCell(spawn.target.x, spawn.target.y), spawn.mode, spawn.source);
+		for (ClearStep spawn : (List<ClearStep>) spawns) {
+			if (spawn.location != null) {
+				addBlasterAction(actions, grid.getCell(spawn.location.x, spawn.location.y), spawn.clearMode, spawn.source);
 			} else {
 				insertBlaster(actions, difficulty, spawn.source);
 			}
@@ -499,7 +499,7 @@ public class BoardSimulator {
 		// The clock advances before and after the placement, so placements that follow each other
 		// are spaced apart in time.
 		animator.step();
-		Action action = ActionFactory.placeBlaster(srcTile, animator.time, src);
+		Action action = ActionFactory.addBlaster(srcTile, animator.time, src);
 		actions.add(action);
 		// delay next move a little bit
 		animator.step();
@@ -514,8 +514,8 @@ public class BoardSimulator {
 	 */
 	private void applyHits(List actions, HitTimes times, HitRule rule, Map specials) {
 		for (GridPosition hitInfo : (Set<GridPosition>) times.timesByPoint.keySet()) {
-			if (!Check.verify(grid.hasType(hitInfo.x, hitInfo.y, rule.types()),
-					"bad type: %s not in %s", grid.getCell(hitInfo.x, hitInfo.y).getType(), rule.types())) {
+			if (!Check.verify(grid.matches(hitInfo.x, hitInfo.y, rule.getTypes()),
+					"bad type: %s not in %s", grid.getCell(hitInfo.x, hitInfo.y).getType(), rule.getTypes())) {
 				continue;
 			}
 			float time = times.earliestTime(hitInfo);
@@ -534,11 +534,11 @@ public class BoardSimulator {
 				count = grid.getHitCount(hitInfo.x, hitInfo.y);
 				Check.check(hitRequirement > 0, "amount must be positive: %s", Integer.valueOf(hitRequirement));
 				Tile2 piece = grid.getCell(hitInfo.x, hitInfo.y).getPiece();
-				Check.check(piece.hasHitCount() && piece.hitCount >= hitRequirement, "bad hitcount: %s, %s, %s",
-						Boolean.valueOf(piece.hasHitCount()), Integer.valueOf(piece.hitCount),
+				Check.check(piece.hasColumn() && piece.column >= hitRequirement, "bad hitcount: %s, %s, %s",
+						Boolean.valueOf(piece.hasColumn()), Integer.valueOf(piece.column),
 						Integer.valueOf(hitRequirement));
 				grid.cells[hitInfo.y][hitInfo.x].setPiece(
-						Tile2.toBuilderFrom(piece).setHitCount(piece.hitCount - hitRequirement).build());
+						Tile2.toBuilderFrom(piece).setColumn(piece.column - hitRequirement).buildChecked());
 				Action action = rule.createHitEvent(times, grid, hitInfo, count);
 				actions.add(action);
 			}
@@ -564,7 +564,7 @@ public class BoardSimulator {
 	}
 
 	private boolean isFreeCell(int x, int y) {
-		return grid.inBounds(x, y) && !grid.isOccupied(x, y);
+		return grid.isEmpty(x, y);
 	}
 
 	/**
@@ -582,7 +582,7 @@ public class BoardSimulator {
 					if (isOpenCell(x, y)) {
 						if (y == 0) {
 							spawnAtTop(actions, x);
-						} else if (grid.isMovable(x, y - 1)) {
+						} else if (grid.isBallOrDiamond(x, y - 1)) {
 							swapTiles(actions, x, y - 1, x, y);
 						}
 					}
@@ -591,7 +591,7 @@ public class BoardSimulator {
 			animator.step();
 		} while (size < actions.size());
 
-		SlideDirection direction = random.nextBoolean() ? SlideDirection.RIGHT : SlideDirection.LEFT;
+		Direction direction = random.nextBoolean() ? Direction.RIGHT : Direction.LEFT;
 		int slideSize;
 		// The diagonal pass first collects diamonds on the bottom row for 2500 points each, then
 		// slides tiles down or sideways into open cells. The slide direction flips for each row
@@ -601,7 +601,7 @@ public class BoardSimulator {
 			int bottom = grid.height - 1;
 			boolean collected = false;
 			for (int x = 0; x < grid.width; x++) {
-				if (grid.hasType(x, bottom, Board.diamondTypes)) {
+				if (grid.matches(x, bottom, Board.diamondSet)) {
 					if (!collected) {
 						animator.step();
 					}
@@ -614,7 +614,7 @@ public class BoardSimulator {
 				animator.advance(0.15f);
 			}
 			// slide diagonally, alternating the direction per row
-			int dx = direction.dx;
+			int dx = direction.offset;
 			int y = grid.height - 2;
 			while (y >= -1) {
 				for (int i = 0; i < grid.width; i++) {
@@ -628,12 +628,12 @@ public class BoardSimulator {
 					// column.
 					if (y == -1 && isOpenCell(x, y + 1)) {
 						spawnAtTop(actions, x);
-					} else if (grid.isMovable(x, y)) {
+					} else if (grid.isBallOrDiamond(x, y)) {
 						if (isOpenCell(x, y + 1)) {
 							swapTiles(actions, x, y, x, y + 1);
-						} else if (isOpenCell(x + dx, y + 1) && !grid.isMovable(x + dx, y)) {
+						} else if (isOpenCell(x + dx, y + 1) && !grid.isBallOrDiamond(x + dx, y)) {
 							swapTiles(actions, x, y, x + dx, y + 1);
-						} else if (isOpenCell(x - dx, y + 1) && !grid.isMovable(x - dx, y)) {
+						} else if (isOpenCell(x - dx, y + 1) && !grid.isBallOrDiamond(x - dx, y)) {
 							swapTiles(actions, x, y, x - dx, y + 1);
 						}
 					}
@@ -642,7 +642,7 @@ public class BoardSimulator {
 				dx = -dx;
 			}
 			animator.step();
-			direction = direction == SlideDirection.RIGHT ? SlideDirection.LEFT : SlideDirection.RIGHT;
+			direction = direction == Direction.RIGHT ? Direction.LEFT : Direction.RIGHT;
 		} while (actions.size() > slideSize);
 
 		if (colorNewBalls) {
@@ -652,9 +652,9 @@ public class BoardSimulator {
 		}
 	}
 
-	/** @return true if the cell may contain a ball. */
+	/** @return true if the cell may take a ball and holds none. */
 	private boolean isOpenCell(int x, int y) {
-		return grid.inBounds(x, y) && grid.getCellState(x, y).type != CellType.WALL;
+		return grid.inBounds(x, y) && grid.getCellState(x, y).type != CellType.WALL && grid.isEmpty(x, y);
 	}
 
 	private Map mapBlasters(SelectionInfo info) {
@@ -676,14 +676,14 @@ public class BoardSimulator {
 			return true;
 		}
 		Cell newCell = (Cell) neighbours.get(0);
-		Check.check(newCell.getType() == TileType.BALL && newCell.getPiece().hasColor(),
+		Check.check(newCell.getType() == TileType.BALL && newCell.getPiece().hasRow(),
 				"Not a ball or no color (1)");
-		int colorIndex = ((Cell) neighbours.get(0)).getPiece().color;
+		int colorIndex = ((Cell) neighbours.get(0)).getPiece().row;
 		for (int i = 1; i < neighbours.size(); i++) {
 			newCell = (Cell) neighbours.get(i);
-			Check.check(newCell.getType() == TileType.BALL && newCell.getPiece().hasColor(),
+			Check.check(newCell.getType() == TileType.BALL && newCell.getPiece().hasRow(),
 					"Not a ball or no color (2)");
-			if (newCell.getPiece().color != colorIndex) {
+			if (newCell.getPiece().row != colorIndex) {
 				return false;
 			}
 		}
@@ -707,7 +707,7 @@ public class BoardSimulator {
 	private static List colorIndexes(List colored) {
 		List colors = new ArrayList();
 		for (Cell c : (List<Cell>) colored) {
-			colors.add(Integer.valueOf(c.getPiece().color));
+			colors.add(Integer.valueOf(c.getPiece().row));
 		}
 		return colors;
 	}
@@ -738,7 +738,7 @@ public class BoardSimulator {
 	}
 
 	private void slideWallBallsList(List actions) {
-		for (Cell src : (List<Cell>) grid.getCells(Board.diamondTypes)) {
+		for (Cell src : (List<Cell>) grid.findPieces(Board.diamondSet)) {
 			int x = src.getX();
 			int y = src.getY();
 			// A diamond on a wall moves diagonally down with a chance of 0.8, to a random side
@@ -771,7 +771,7 @@ public class BoardSimulator {
 		for (int i = 0; i < grid.width; i++) {
 			for (int j = 0; j < grid.height; j++) {
 				CellState c = grid.getCellState(i, j);
-				if (c.slime > 0) {
+				if (c.hitCount > 0) {
 					GridPosition cell = positionMapper.cellAt(i, j);
 					statics.add(cell);
 				}
@@ -794,7 +794,7 @@ public class BoardSimulator {
 	private void fillEmptyCells(List actions) {
 		for (int y = 0; y < grid.height; y++) {
 			for (int x = 0; x < grid.width; x++) {
-				if (grid.inBounds(x, y) && !grid.isOccupied(x, y)) {
+				if (grid.isEmpty(x, y)) {
 					insertTile(actions, x, y, TileType.BALL);
 					// no animation wait
 				}
@@ -823,16 +823,16 @@ public class BoardSimulator {
 	}
 
 	public final void updateStrategy() {
-		Check.check(!levelState.isTutorial() || booster == null, "must not be in tutorial mode or have active booster %s, %s",
-				Boolean.valueOf(levelState.isTutorial()), booster);
+		Check.check(!levelState.hasTutorial() || booster == null, "must not be in tutorial mode or have active booster %s, %s",
+				Boolean.valueOf(levelState.hasTutorial()), booster);
 		selectionStrategy = defaultStrategy;
-		if (levelState.isTutorial()) {
-			selectionStrategy = new TutorialChainHandler(levelState.getExplanation().pattern);
+		if (levelState.hasTutorial()) {
+			selectionStrategy = new TutorialChainHandler(levelState.getExplanation().items);
 		}
 		if (booster != null) {
-			selectionStrategy = booster.strategy;
+			selectionStrategy = booster.effect;
 		}
-		selectionStrategy.attach(grid, positionMapper);
+		selectionStrategy.init(grid, positionMapper);
 		new StringBuilder("new selection strategy: ").append(selectionStrategy.getClass().getSimpleName());
 	}
 
@@ -852,13 +852,13 @@ public class BoardSimulator {
 				// The thresholds act as a cumulative distribution: binarySearch returns the slot
 				// holding r, or the insertion point encoded as -(point) - 1, which is turned back
 				// into the index of the first threshold above r. Only indexes 0 to 4 are accepted.
-				colorIndex = Arrays.binarySearch(weights.thresholds, r);
+				colorIndex = Arrays.binarySearch(weights.cumulativeWeights, r);
 				if (colorIndex < 0) {
 					colorIndex = -colorIndex - 1;
 				}
 				if (colorIndex >= 5 || colorIndex < 0) {
 					throw new IllegalStateException("bad color: " + colorIndex + ", r: " + r + ", colorDistribution: "
-							+ ColorWeights.describe(weights.thresholds));
+							+ ColorWeights.join(weights.cumulativeWeights));
 				}
 			}
 			setColor(tile, colorIndex);
@@ -866,7 +866,7 @@ public class BoardSimulator {
 		// make sure the board has at least one chain
 		int connectedBallCount = countConnectedBalls();
 		if (connectedBallCount == 0) {
-			chainResolver.fix(board, false);
+			chainResolver.fixZeroMoves(board, false);
 		}
 	}
 
@@ -900,7 +900,7 @@ public class BoardSimulator {
 
 		// Diamonds are lifted off the grid during the refill and then put back as plain DIAMOND
 		// tiles at their old positions.
-		List diamonds = grid.getCells(Board.diamondTypes);
+		List diamonds = grid.findPieces(Board.diamondSet);
 		Set diamondCoords = new HashSet();
 		for (Cell cell : (List<Cell>) diamonds) {
 			diamondCoords.add(new GridPosition(cell.getX(), cell.getY()));
@@ -916,7 +916,7 @@ public class BoardSimulator {
 		for (GridPosition pos : (Set<GridPosition>) diamondCoords) {
 			int column = pos.x;
 			int row = pos.y;
-			grid.getCell(column, row).setPiece(Tile2.newBuilder().setType(TileType.DIAMOND).build());
+			grid.getCell(column, row).setPiece(Tile2.newBuilder().setType(TileType.DIAMOND).buildChecked());
 		}
 
 	}
@@ -931,7 +931,7 @@ public class BoardSimulator {
 
 		// The win state is read right after the hits and before refilling, so tiles spawned later
 		// do not affect it.
-		boolean winState = grid.remainingGoals() == 0;
+		boolean winState = levelState.isObjectiveReached();
 
 		animator.time = 0.0f;
 		// add delay after click
@@ -942,17 +942,17 @@ public class BoardSimulator {
 		settleBoard(actions, /*colorNewBalls*/true);
 
 		for (Action a : (List<Action>) actions) {
-			points = a.points + points;
+			points = a.order + points;
 		}
 
 		Result result = Result.ofHit(points, actions, diamondCount);
 		result.done = winState;
 
-		List newBalls = getInsertedTiles(actions, Board.ballTypes);
+		List newBalls = getInsertedTiles(actions, Board.ballSet);
 		Bot config = this.config;
 		LevelState levelState = this.levelState;
 		Check.check(levelState != null, "levelState must not be null");
-		MoveBudget budget;
+		Range budget;
 		if (config.evaluator == null) {
 			budget = null;
 		} else {
@@ -981,7 +981,7 @@ public class BoardSimulator {
 		// If the coloring left no chain, the fixer runs on the new balls. It is an error only when
 		// optimization is on and there is still no chain after that.
 		if (!hasBalls()) {
-			chainResolver.fix(newBalls, true);
+			chainResolver.fixZeroMoves(newBalls, true);
 			if (!hasBalls() && !optimizationDisabled) {
 				throw new IllegalStateException("No chains left:\n" + grid);
 			}
@@ -994,9 +994,9 @@ public class BoardSimulator {
 	final Map collectBallColors() {
 		Map gridColors = new HashMap();
 		for (Cell cell : (List<Cell>) grid.getBalls()) {
-			if (cell.getPiece().hasColor()) {
+			if (cell.getPiece().hasRow()) {
 				GridPosition gpos = positionMapper.cellAt(cell.getX(), cell.getY());
-				gridColors.put(gpos, Integer.valueOf(cell.getPiece().color));
+				gridColors.put(gpos, Integer.valueOf(cell.getPiece().row));
 				grid.clearCell(cell.getX(), cell.getY());
 			}
 		}
@@ -1007,9 +1007,9 @@ public class BoardSimulator {
 		animator.time = 0.0f;
 		animator.advance(0.1f);
 		// At most 3 bonus blasters are placed, and one move is used for each.
-		int blastersOnBoard = Math.min(levelState.movesLeft(), 3);
+		int blastersOnBoard = Math.min(levelState.getRemainingMoves(), 3);
 
-		List balls = grid.getCells(Board.ballTypes);
+		List balls = grid.findPieces(Board.ballSet);
 		int blastSrcCount = Math.min(balls.size(), blastersOnBoard);
 		if (blastSrcCount < 0) {
 			blastSrcCount = 0;
@@ -1035,7 +1035,7 @@ public class BoardSimulator {
 			resolveSlime(actions);
 
 			animator.advance(levelState.isFastMode() ? 0.5f : 1.5f);
-			Action start = ActionFactory.winnerBounce(animator.time);
+			Action start = ActionFactory.winnerBounce(null, animator.time);
 			actions.add(start);
 		}
 	}
@@ -1044,15 +1044,15 @@ public class BoardSimulator {
 	 * Fires the blasters on the board one after another.
 	 */
 	final void resolveSlime(List actions) {
-		if (!grid.getBlasters().isEmpty()) {
+		if (!grid.getNonFieldCells().isEmpty()) {
 
 			animator.advance(0.5f);
 
 			float nextBlasterTime = 0, eventualEndtime = 0;
 			// Firing a blaster removes it from the grid, which ends the loop. Each firing starts
 			// 0.2 later, and the clock is finally set to the latest end time.
-			while (grid.getBlasters().size() > 0) {
-				Cell slimeCell = (Cell) grid.getBlasters().get(0);
+			while (grid.getNonFieldCells().size() > 0) {
+				Cell slimeCell = (Cell) grid.getNonFieldCells().get(0);
 				List cells = Collections.singletonList(positionMapper.cellAt(slimeCell.getX(), slimeCell.getY()));
 				SelectionInfo info = chainResolverSelector.select(cells, animator.time);
 				nextBlasterTime = computeScore(actions, info);
@@ -1095,7 +1095,7 @@ public class BoardSimulator {
 			// second most to most
 			for (Cell b : (List<Cell>) balls) {
 				if (grid.getColor(b.getX(), b.getY()).intValue() == secondMostColorIndex) {
-					b.setPiece(Tile2.toBuilderFrom(b.getPiece()).setColor(mostColorIndex).build());
+					b.setPiece(Tile2.toBuilderFrom(b.getPiece()).setRow(mostColorIndex).buildChecked());
 
 					Action create = ActionFactory.recolor(b, animator.time, secondMostColorIndex);
 					actions.add(create);

@@ -21,9 +21,9 @@ final class BoosterIntroRunnable implements Runnable {
       cmn.bn.a(state.shouldShowBoosterIntroduction(), "isBoosterIntroduction == false");
       // The booster introduction needs a booster type on the level and a known info booster for
       // it. These checks reject a level without them.
-      cmn.bn.a(state.level.booster.hasType(), "Missing booster type %s", state.level.id);
-      InfoBoosterType boosterType = Boosters.infoBoosterFor(state.level.booster.type);
-      cmn.bn.a(boosterType != null, "Unknown inlevel-booster type: " + state.level.booster.type);
+      cmn.bn.a(state.level.details.hasType(), "Missing booster type %s", state.level.points);
+      InfoBoosterType boosterType = Boosters.findInfoBooster(state.level.details.type);
+      cmn.bn.a(boosterType != null, "Unknown inlevel-booster type: " + state.level.details.type);
       view.showInfoBooster(boosterType);
     }
   }

@@ -20,6 +20,6 @@ final class BoosterRemovalRunnable implements Runnable {
   @Override
   public final void run() {
     owner.levelState.preLevelBoosters.remove(booster);
-    owner.applyPreLevelBoosters(callback);
+    LevelPresenter.applyPrelevelBooster(owner, callback);
   }
 }

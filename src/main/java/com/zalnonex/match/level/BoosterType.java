@@ -1,12 +1,11 @@
 package com.zalnonex.match.level;
 
-import com.zalnonex.match.proto.BoosterKind;
 
 /**
  * Shop booster description: price in coins and how many units a purchase gives.
  */
 public class BoosterType {
-    public final BoosterKind type;
+    public final com.zalnonex.match.proto.BoosterType type;
     public final int titleRes;
     public final int descRes;
     public final int price;
@@ -14,7 +13,7 @@ public class BoosterType {
     public final String key;
     public final int amount;
 
-    public BoosterType(BoosterKind type, int titleRes, int descRes, String key, int price, int amount) {
+    public BoosterType(com.zalnonex.match.proto.BoosterType type, int titleRes, int descRes, String key, int price, int amount) {
         this.type = type;
         this.titleRes = titleRes;
         this.price = price;

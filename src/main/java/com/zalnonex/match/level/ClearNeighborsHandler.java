@@ -19,7 +19,7 @@ public final class ClearNeighborsHandler extends ActionHandler {
 
   @Override
   public final boolean isValidNext(List selected, GridPosition next) {
-    return selected.isEmpty() && board.isColor(next.x, next.y);
+    return selected.isEmpty() && board.getColor(next.x, next.y) != null;
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class ClearNeighborsHandler extends ActionHandler {
       CellPosition neighbor = (CellPosition) itNeighbor.next();
       // Neighbours that fall off the grid come back null and are skipped.
       GridPosition nextPos = grid.cellOrNull(position.x + neighbor.dx, position.y + neighbor.dy);
-      if (nextPos != null && board.isColor(nextPos.x, nextPos.y)) {
+      if (nextPos != null && board.getColor(nextPos.x, nextPos.y) != null) {
         info.cells.add(board.getCell(nextPos.x, nextPos.y));
       }
     }

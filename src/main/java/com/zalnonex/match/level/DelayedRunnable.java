@@ -15,6 +15,6 @@ final class DelayedRunnable implements Runnable {
 
   @Override
   public final void run() {
-    owner.applyPreLevelBoosters(callback);
+    LevelPresenter.applyPrelevelBooster(owner, callback);
   }
 }

@@ -17,7 +17,7 @@ public interface GameListener {
       boolean activated);
   void loadDetails(MatchDetails details);
   void runOnce(Runnable runnable);
-  void animate(List cells, Runnable callback);
+  void animate(List<Action> cells, Runnable callback);
   void onClear(Runnable runnable);
   void onMoveDone(Runnable runnable);
   void onFinish(Runnable runnable);

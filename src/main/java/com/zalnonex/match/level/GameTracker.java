@@ -7,8 +7,6 @@ import cmn.Preconditions;
 import com.zalnonex.match.level.bot.Difficulty;
 import app.stats.StatsReporter;
 import com.zalnonex.match.proto.Bonus;
-import com.zalnonex.match.proto.BoosterKind;
-import com.zalnonex.match.proto.Details;
 import com.zalnonex.match.proto.HintBuilder;
 import com.zalnonex.match.proto.LevelEvent;
 import com.zalnonex.match.proto.LevelEventBuilder;
@@ -96,7 +94,7 @@ public class GameTracker {
         if (Environment.isTestRun()) {
             return;
         }
-        Analytics.ScmAnalytics.trackEvent(category, action, label, value);
+        app.ads.ScmAnalytics.trackEvent(category, action, label, value);
     }
 
     public void endLevelWithoutBonus(LevelState levelState, Outcome outcome) {
@@ -108,7 +106,7 @@ public class GameTracker {
      * and the id check would fail otherwise.
      */
     public void endLevel(LevelState levelState, Outcome outcome, Integer offset, boolean limit) {
-        int i = levelState.level.id;
+        int i = levelState.level.points;
         Preconditions.check(this.levelId == i, "bad levelId: %s, %s", Integer.valueOf(this.levelId), Integer.valueOf(i));
         // Wall-clock seconds since startLevel, including any paused time.
         int currentTimeMillis = (int) ((System.currentTimeMillis() - this.levelStartTime) / 1000);
@@ -132,7 +130,7 @@ public class GameTracker {
         trackEvent(eventBuilder.build());
     }
 
-    public void addBoosterUsed(BoosterKind type, LevelState levelState) {
+    public void addBoosterUsed(com.zalnonex.match.proto.BoosterType type, LevelState levelState) {
         HintBuilder bonusBuilder = Bonus.newBuilder().setType(type);
         bonusBuilder.setMeasurement(buildLevelStats(levelState));
         Bonus bonus = bonusBuilder.build();
@@ -200,6 +198,6 @@ public class GameTracker {
     }
 
     public void updateLevelProgress(LevelState levelState) {
-        this.levelStatsBuilder.setDetails(Details.newBuilder().setCount(levelState.currentMove).setIndex(levelState.getTotalMoves()).build());
+        this.levelStatsBuilder.setDetails(Measurement.newBuilder().setCount(levelState.currentMove).setIndex(levelState.getTotalMoves()).build());
     }
 }

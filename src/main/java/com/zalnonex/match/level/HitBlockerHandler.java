@@ -20,8 +20,8 @@ public final class HitBlockerHandler extends SelectionHandler {
   @Override
   public final boolean isValidNext(List selected, GridPosition next) {
     // The target may be a colored cell or an empty one, and only a single cell can be picked.
-    return selected.isEmpty() && (board.isColor(next.x, next.y)
-        || board.isEmptyCell(next.x, next.y));
+    return selected.isEmpty() && (board.getColor(next.x, next.y) != null
+        || board.isEmpty(next.x, next.y));
   }
 
   @Override

@@ -21,14 +21,14 @@ final class HitTimes {
     return this.timesByPoint.get(point);
   }
 
-  public final void clear() {
+  public final void reset() {
     this.timesByPoint.clear();
   }
 
   /**
    * Duplicate times are kept, so the list size counts every strike.
    */
-  public final void addTime(GridPosition point, float time) {
+  public final void add(GridPosition point, float time) {
     List<Float> times = getTimes(point);
 
     if (times == null) {

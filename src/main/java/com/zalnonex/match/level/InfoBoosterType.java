@@ -1,6 +1,5 @@
 package com.zalnonex.match.level;
 
-import com.zalnonex.match.proto.BoosterKind;
 
 /**
  * Booster that also has an info text and an in-game effect handler.
@@ -9,7 +8,7 @@ public final class InfoBoosterType extends BoosterType {
     public final int infoRes;
     final ActionHandler effect;
 
-    public InfoBoosterType(BoosterKind type, int titleRes, int descRes, int infoRes, String key, int price, int amount, ActionHandler actionHandler) {
+    public InfoBoosterType(com.zalnonex.match.proto.BoosterType type, int titleRes, int descRes, int infoRes, String key, int price, int amount, ActionHandler actionHandler) {
         super(type, titleRes, descRes, key, price, amount);
         this.infoRes = infoRes;
         this.effect = actionHandler;

@@ -1,6 +1,6 @@
 package com.zalnonex.match.level;
 
-import com.zalnonex.match.proto.LevelStats;
+import com.zalnonex.match.proto.Stats;
 
 /**
  * Interface for tracking stats of a game.
@@ -8,7 +8,7 @@ import com.zalnonex.match.proto.LevelStats;
 public interface LevelCallback {
   void onError(int userLevel, Exception e);
   void onBoosterUsed(BoosterType type);
-  void onStatsReady(LevelStats stats);
+  void onStatsReady(Stats stats);
   void onScoreChanged(int score);
   void onTurnStarted();
   void onTurnFinished();

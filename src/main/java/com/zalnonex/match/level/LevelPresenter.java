@@ -1,15 +1,14 @@
 package com.zalnonex.match.level;
 
 import cmn.Checks;
-import com.zalnonex.match.proto.Level;
-import com.zalnonex.match.proto.LevelResult;
-import com.zalnonex.match.proto.StarThresholds;
+import com.zalnonex.match.proto.MatchDetails;
+import com.zalnonex.match.proto.Outcome;
+import com.zalnonex.match.proto.Stats;
+import com.zalnonex.match.proto.Coordinate;
 import com.zalnonex.res.R;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Mediates the interaction between the domain-model and the view.
@@ -29,7 +28,7 @@ public class LevelPresenter {
     public static final Runnable NO_OP = new EmptyRunnable();
 
     public final BoardSimulator model;
-    public LevelReporter reporter;
+    public LevelCallback reporter;
     int debugLevel = DebugLevel.STRICT;
 
     public LevelPresenter(GameTracker tracker) {
@@ -42,23 +41,105 @@ public class LevelPresenter {
     }
 
     /**
-     * Runs after a move: resets the score multiplier, collects matches, adds their points, then
-     * continues at once when the board is still, or after the cascade animation otherwise.
+     * Runs a move: the model resolves the selection with its cascades, the points and collected
+     * diamonds are added, then it continues at once when nothing is to be shown, or after the
+     * animation otherwise.
      */
-    static void processMatches(LevelPresenter presenter, Runnable onDone) {
-        ArrayList<Action> actions = new ArrayList<>();
+    static void processMatches(LevelPresenter presenter, SelectionInfo selection, Runnable onDone) {
         BoardSimulator model = presenter.model;
-        model.scoreState.multiplier = 0.0F;
-        model.collectMatches(actions);
+        Result result = model.simulateLevel(selection);
+        List<Action> actions = result.items;
         presenter.levelState.addPoints(sumPoints(actions));
+        presenter.levelState.diamondsDropped += result.count;
         Runnable next = new MatchesResolvedTask(presenter, actions, onDone);
-        // Skipping the animation only when nothing moves and no actions are pending keeps the
-        // callback chain from waiting on an animation that never fires.
-        if (presenter.model.cells.getMoving().size() == 0 && presenter.levelState.pendingActions() <= 0) {
+        // Skipping the animation only when there are no actions keeps the callback chain from
+        // waiting on an animation that never fires.
+        if (actions.isEmpty()) {
             next.run();
         } else {
-            presenter.levelView.animateCascade(next);
+            presenter.levelView.animate(actions, next);
         }
+    }
+
+    /**
+     * Plays the cells the player selected, with the active handler: a chain, or the active
+     * booster's effect.
+     */
+    public final void playMove(List points) {
+        busy = true;
+        flowController.stopTimer();
+        HandlerResult handled = model.selectionStrategy.apply(points);
+        if (handled.selection == null) {
+            // Effects without a selection (shuffle) come as ready actions.
+            new SelectionRunnable(this, handled.extras, NO_OP).run();
+        } else {
+            processMatches(this, handled.selection, NO_OP);
+        }
+    }
+
+    /**
+     * Ends a turn once its animation is over: a booster is used up, a move is counted.
+     */
+    public final void finishMove(Runnable onDone) {
+        model.grid.resetBallState();
+        InfoBoosterType used = model.booster;
+        if (used != null) {
+            setBoosterActivated(used, false);
+            // A booster shown by the level's introduction is not used up.
+            if (levelState.shouldShowBoosterIntroduction()) {
+                levelState.boosterIntroductionFinished = true;
+            } else {
+                reporter.onBoosterUsed(used);
+            }
+            finishTurn();
+        } else {
+            new TurnRunnable(this, levelState.hasTutorial()).run();
+        }
+        onDone.run();
+    }
+
+    /**
+     * Hands the board to the player for the first move.
+     */
+    public final void startLevel() {
+        model.updateStrategy();
+        new BoosterIntroRunnable(this).run();
+        finishTurn();
+    }
+
+    /**
+     * The level's blasters come with its board and spawn plan, so nothing is left to prepare.
+     */
+    final void runBlaster(Runnable onDone) {
+        onDone.run();
+    }
+
+    /**
+     * Moves remain: a goal met starts the bonus round, else the next turn begins.
+     */
+    final void continueLevel() {
+        if (levelState.isObjectiveReached()) {
+            triggerBonusRound(this, NO_OP);
+        } else {
+            model.updateStrategy();
+            new ReporterRunnable(this).run();
+            finishTurn();
+        }
+    }
+
+    /**
+     * The moves are spent: a goal met wins, else the player is offered to go on.
+     */
+    final void endLevel() {
+        if (levelState.isObjectiveReached()) {
+            onLevelSuccess(this);
+        } else {
+            levelView.showResult(levelState, new ResultCallbackImpl(this));
+        }
+    }
+
+    final void declineResult() {
+        onLevelFailed(this);
     }
 
     /**
@@ -91,11 +172,11 @@ public class LevelPresenter {
      * The bonus flag is set before collecting, so the model can produce bonus actions.
      */
     static void triggerBonusRound(LevelPresenter presenter, Runnable onDone) {
-        presenter.model.bonusRound = true;
+        presenter.model.isBonusTime = true;
         ArrayList<Action> actions = new ArrayList<>();
-        presenter.model.collectBonus(actions);
+        presenter.model.playBonusRound(actions);
         presenter.levelState.addPoints(sumPoints(actions));
-        presenter.levelView.animateRemoval(actions, new BonusResolvedTask(presenter, onDone));
+        presenter.levelView.animate(actions, new BonusResolvedTask(presenter, onDone));
     }
 
     /**
@@ -103,27 +184,27 @@ public class LevelPresenter {
      * so the rest can follow.
      */
     static void applyPrelevelBooster(LevelPresenter presenter, Runnable onDone) {
-        if (presenter.levelState.prelevelBoosters.isEmpty()) {
+        if (presenter.levelState.preLevelBoosters.isEmpty()) {
             onDone.run();
         } else {
-            PrelevelBooster booster = (PrelevelBooster) presenter.levelState.prelevelBoosters.get(0);
-            BoosterAppliedTask next = new BoosterAppliedTask(presenter, booster, onDone);
+            BoosterType booster = (BoosterType) presenter.levelState.preLevelBoosters.get(0);
+            BoosterRemovalRunnable next = new BoosterRemovalRunnable(presenter, booster, onDone);
             switch (booster.type) {
                 case ADDITIONAL_MOVES:
-                    presenter.levelState.addExtraMoves();
-                    presenter.levelView.animateExtraMoves(next);
+                    presenter.levelState.addMoves();
+                    presenter.levelView.onMoveDone(next);
                     break;
                 case BLASTER:
                     {
                         ArrayList<Action> actions = new ArrayList<>();
-                        presenter.model.collectBlasterActions(actions);
-                        presenter.levelView.animateRemoval(actions, next);
+                        presenter.model.addStartBlasters(actions);
+                        presenter.levelView.animate(actions, next);
                         break;
                     }
                 case REMOVE_COLOR:
                     {
-                        List<Action> actions = presenter.model.collectColorActions();
-                        presenter.levelView.animateRemoval(actions, next);
+                        List<Action> actions = presenter.model.balanceColors();
+                        presenter.levelView.animate(actions, next);
                         break;
                     }
                 // Any booster type without a prelevel effect fails here, before the reporter hears
@@ -132,7 +213,7 @@ public class LevelPresenter {
                     throw new IllegalStateException("Not a prelevel booster: " + booster.type);
             }
             // Reported right after the animation starts, not when it completes.
-            presenter.reporter.onBoosterApplied(booster);
+            presenter.reporter.onBoosterUsed(booster);
         }
     }
 
@@ -143,19 +224,20 @@ public class LevelPresenter {
     static void onLevelSuccess(LevelPresenter presenter) {
         if (!presenter.ensureLevelView("levelSuccess")) {
             presenter.flowController.stopTimer();
-            presenter.flowController.recordSuccess(presenter.levelState);
-            presenter.levelView.showSuccess(new SuccessShownTask(presenter));
+            presenter.flowController.endLevelWithoutBonus(presenter.levelState, Outcome.SUCCESS);
+            presenter.levelView.onFinish(new SuccessShownTask(presenter));
         }
     }
 
     static void updateLevelView(LevelPresenter presenter) {
-        presenter.levelView.update(presenter.levelState, new LevelViewUpdatedTask(presenter));
+        presenter.levelView.loadDetails(presenter.levelState.level);
+        presenter.levelView.onMoveDone(new DelayedRunnable(presenter, new BlasterRunnable(presenter)));
     }
 
     static void onLevelFailed(LevelPresenter presenter) {
         if (!presenter.ensureLevelView("levelFailed")) {
             presenter.flowController.stopTimer();
-            presenter.levelView.showFailure(new FailureShownTask(presenter));
+            presenter.levelView.onClear(new FailureShownTask(presenter));
         }
     }
 
@@ -165,34 +247,34 @@ public class LevelPresenter {
     static void reportResult(LevelPresenter presenter) {
         // The star count is based on the total-moves value, not on the points added during play.
         int points = presenter.levelState.getTotalMoves();
-        Level level = presenter.levelState.level;
-        StarThresholds thresholds;
-        if (!level.hasStarThresholds()) {
+        MatchDetails level = presenter.levelState.level;
+        Coordinate thresholds;
+        if (!level.hasStreak()) {
             if (presenter.debugLevel == DebugLevel.STRICT) {
                 com.badlogic.gdx.h.a.a(TAG, "No star thresholds defined");
             }
             // Fallback thresholds: for example 2500 gives two stars, 999 gives none.
-            thresholds = StarThresholds.newBuilder().setOneStar(1000).setTwoStars(2000).setThreeStars(3000).build();
+            thresholds = Coordinate.newBuilder().setRow(1000).setColumn(2000).setValue(3000).buildChecked();
         } else {
-            thresholds = level.starThresholds;
+            thresholds = level.settings;
         }
         int stars;
-        if (points >= thresholds.threeStars) {
+        if (points >= thresholds.value) {
             stars = 3;
-        } else if (points >= thresholds.twoStars) {
+        } else if (points >= thresholds.column) {
             stars = 2;
-        } else if (points >= thresholds.oneStar) {
+        } else if (points >= thresholds.row) {
             stars = 1;
         } else {
             // Under strict debugging a zero-star result throws instead of being reported.
             if (presenter.debugLevel == DebugLevel.STRICT) {
-                throw new IllegalStateException("Zero stars: " + level.id + ", points: " + points);
+                throw new IllegalStateException("Zero stars: " + level.points + ", points: " + points);
             }
             stars = 0;
         }
-        LevelResult result = LevelResult.newBuilder().setTimestamp(System.currentTimeMillis()).setPoints(points)
+        Stats result = Stats.newBuilder().setTime(System.currentTimeMillis()).setPoints(points)
                 .setStars(stars).build();
-        presenter.reporter.onLevelCompleted(result);
+        presenter.reporter.onStatsReady(result);
     }
 
     /**
@@ -207,7 +289,7 @@ public class LevelPresenter {
      * Reports the given exception to the {@link #reporter} and resets the {@link #busy} flag.
      */
     public final void reportError(int errorResourceId, Exception ex) {
-        reporter.reportError(errorResourceId, ex);
+        reporter.onError(errorResourceId, ex);
         busy = false;
     }
 
@@ -221,15 +303,15 @@ public class LevelPresenter {
         Checks.checkState(!inSelection, "attempt to change booster activation while in selection");
         levelView.setBoosterActivated(booster, activated);
         if (activated) {
-            Checks.checkState(model.activeBooster == null, "active booster != null: %s", model.activeBooster);
-            model.activeBooster = booster;
-        } else if (model.activeBooster != null) {
-            Checks.checkState(model.activeBooster.type == booster.type, "wrong booster type: %s, %s",
-                    model.activeBooster.type, booster.type);
-            model.activeBooster = null;
+            Checks.checkState(model.booster == null, "active booster != null: %s", model.booster);
+            model.booster = booster;
+        } else if (model.booster != null) {
+            Checks.checkState(model.booster.type == booster.type, "wrong booster type: %s, %s",
+                    model.booster.type, booster.type);
+            model.booster = null;
         }
         // Refreshes the model after any change, even when nothing was active to clear.
-        model.refresh();
+        model.updateStrategy();
     }
 
 
@@ -239,21 +321,13 @@ public class LevelPresenter {
 
     public final void markSelected(List points) {
         // Marks are cleared first, so an input with no match leaves the board unmarked.
-        model.cells.clearMarks();
-        Match match = model.matcher.find(points).match;
+        model.grid.resetBallState();
+        SelectionInfo match = model.selectionStrategy.apply(points).selection;
         if (match != null) {
-            model.highlighter.highlight(match, new MarkCallback(model));
-            // Only the cells at the picked indexes within the match get marked.
-            List<Integer> picked = model.picker.pick(match.cells.size());
-            Set<Object> selected = new HashSet<>(picked.size());
-            for (Integer index : picked) {
-                selected.add(match.cells.get(index));
-            }
-            for (Cell cell : model.cells) {
-                cell.setMarked(selected.contains(cell));
-            }
-            // The match is recycled after use and must not be kept.
-            BoardSimulator.recycle(match);
+            // Marks the cells the selection's blasters would reach.
+            model.chainResolverSelector.visit(match, new MarkerListener(model));
+            // The selection changed the blasters' clear modes; they are put back.
+            BoardSimulator.releaseBlasters(match);
         }
     }
 
@@ -261,8 +335,6 @@ public class LevelPresenter {
      * Decides whether the given points represent a valid match.
      */
     public final boolean isValidMatch(int blockWidth, int blockHeight, List result) {
-        // No tile of that block size means the input is never a valid match.
-        Tile tile = model.grid.find(blockWidth, blockHeight);
-        return tile == null ? false : model.matcher.select(result, tile);
+        return model.selectionStrategy.isValid(blockWidth, blockHeight, result);
     }
 }

@@ -1,6 +1,6 @@
 package com.zalnonex.match.level;
 
-import com.zalnonex.match.proto.LevelStats;
+import com.zalnonex.match.proto.Stats;
 
 import java.util.Set;
 
@@ -10,14 +10,14 @@ import java.util.Set;
  */
 public interface LevelProgressSource {
   /** @return the stats of the level at the given userLevel */
-  LevelStats statsAt(int userLevel);
+  Stats getBestResult(int userLevel);
 
   /**
    * BarrierProgress checks this set for barrier numbers.
    */
-  Set completedLevels();
+  Set getSolvedLevels();
   /**
    * A barrier counts as unlocked once this count reaches its number.
    */
-  int completedCount();
+  int getLevelCount();
 }

@@ -35,6 +35,10 @@ public class LevelState {
 
     List preLevelBoosters;
     public boolean boosterIntroductionFinished = false;
+    /**
+     * Shortens the pause before the bonus round's final bounce.
+     */
+    public boolean fastMode;
 
     public LevelState(MatchDetails level, Board field, Set availableFeatures,
                       Set availableBoosters) {
@@ -64,8 +68,8 @@ public class LevelState {
         if (!level.hasAwards()) {
             return null;
         }
-        return currentMove < level.extras.tutorials.size() ?
-                (Obstacles) level.extras.tutorials.get(currentMove) :
+        return currentMove < level.extras.features.size() ?
+                (Obstacles) level.extras.features.get(currentMove) :
                 null;
     }
 
@@ -75,6 +79,17 @@ public class LevelState {
 
     public final boolean hasMovesLeft() {
         return getRemainingMoves() > 0;
+    }
+
+    /**
+     * The level is still being played: moves remain and the goal is not met yet.
+     */
+    public final boolean isRunning() {
+        return hasMovesLeft() && !isObjectiveReached();
+    }
+
+    public final boolean isFastMode() {
+        return fastMode;
     }
 
     public final boolean hasFeature(FeatureType ftr) {
@@ -264,7 +279,7 @@ public class LevelState {
      */
     public final boolean shouldShowBoosterIntroduction() {
         return !boosterIntroductionFinished && level.hasDetails() &&
-                level.details.showIntroduction && currentMove == 0;
+                level.details.enabled && currentMove == 0;
     }
 
     @Override

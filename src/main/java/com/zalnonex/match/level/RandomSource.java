@@ -7,15 +7,15 @@ public final class RandomSource {
 
   private static final float INCREMENT = 0.1f;
 
-  public float value;
+  public float time;
 
-  public final void increment() {
+  public final void step() {
     // Repeated float addition of 0.1 builds up rounding error, so after ten steps the value is not
     // exactly 1.
-    value += INCREMENT;
+    time += INCREMENT;
   }
 
-  public final void add(float minRatio) {
-    value += minRatio;
+  public final void advance(float minRatio) {
+    time += minRatio;
   }
 }

@@ -10,12 +10,12 @@ public final class RemoveBlasterHandler extends ActionHandler {
 
   @Override
   public final boolean isValid(int x, int y, List selected) {
-    return selected.size() == 1 && board.isColor(x, y);
+    return selected.size() == 1 && board.getColor(x, y) != null;
   }
 
   @Override
   public final boolean isValidNext(List selected, GridPosition next) {
-    return selected.isEmpty() && board.isColor(next.x, next.y);
+    return selected.isEmpty() && board.getColor(next.x, next.y) != null;
   }
 
   @Override

@@ -16,7 +16,7 @@ final class ResultCallbackImpl implements ResultCallback {
 
   @Override
   public final void onAccept() {
-    owner.levelState.finishTurn();
+    owner.finishTurn();
     owner.levelView.onMoveDone(LevelPresenter.NO_OP);
   }
 

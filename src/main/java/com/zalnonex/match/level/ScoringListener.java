@@ -19,7 +19,7 @@ final class ScoringListener implements CellVisitor {
     @Override
     public void accept(int x, int y, Integer color, boolean matched, float time) {
         // range is null when the point is absent from the map.
-        SelectionRange range = this.cellsByPoint.get(this.owner.positionMapper.pointAt(x, y));
+        SelectionRange range = this.cellsByPoint.get(this.owner.positionMapper.cellAt(x, y));
 
         int combo = this.owner.getCombo(range);
 

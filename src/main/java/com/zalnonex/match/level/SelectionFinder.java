@@ -84,7 +84,7 @@ public class SelectionFinder {
     // The burst set keeps a cell from being added as a range twice, which stops propagation from
     // looping back on itself.
     if (other != range.cell && !burst.contains(other)
-        && board.isColor(x, y) && other.getClearMode() != LineType.FIELD) {
+        && board.getColor(x, y) != null && other.getClearMode() != LineType.FIELD) {
       // A cell hit by a vertical sweep gets a VERTICAL range, so it will only extend horizontally.
       selection.ranges.add(new SelectionRange(other, direction));
       burst.add(other);

@@ -15,7 +15,7 @@ final class SlimeTimeMapper implements TimeFunction {
     public float timeAt(int i) {
         int offset = 0;
 
-        if (BoardSimulator.shouldOffset(this.pending)) {
+        if (BoardSimulator.verifySameNonEmpty(this.pending)) {
             offset = -1;
         }
 

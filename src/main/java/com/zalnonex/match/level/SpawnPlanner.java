@@ -34,12 +34,12 @@ public final class SpawnPlanner {
         // The proto fields are reused: totalCount is the max gap (default 6) and pageNumber the
         // min (default 4).
         if (freeBlasterRange.hasTotalCount()) {
-            maxCount = freeBlasterRange.totalCount;
+            maxCount = freeBlasterRange.totalCount_;
         } else {
             maxCount = 6;
         }
         if (freeBlasterRange.hasPageNumber()) {
-            minCount = freeBlasterRange.pageNumber;
+            minCount = freeBlasterRange.pageNumber_;
         } else {
             minCount = 4;
         }
@@ -47,7 +47,7 @@ public final class SpawnPlanner {
         cmn.Check.isTrue(maxCount >= minCount,
                 "max smaller min: %s, %s", maxCount, minCount);
 
-        predefined = new ArrayList(freeBlasterRange.clauses);
+        predefined = new ArrayList(freeBlasterRange.clauses_);
         cmn.Check.isTrue(hasBlasters || predefined.isEmpty(),
                 "!(hasBlasters %s || predefined.isEmpty() %s)", hasBlasters, predefined.isEmpty());
     }
@@ -57,6 +57,20 @@ public final class SpawnPlanner {
         // 8..12.
         final int count = minCount + random.nextInt(maxCount + 1 - minCount);
         return page >= 2 ? count * 2 : count;
+    }
+
+    /**
+     * The indexes 0..count-1 in an order drawn from the current seed, so it repeats until the seed
+     * is renewed.
+     */
+    public final List shuffledIndexes(final int count) {
+        final List ret = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            ret.add(i);
+        }
+        random.setSeed(seed);
+        Collections.shuffle(ret, random);
+        return ret;
     }
 
     // Predefined gaps are used first, then random ones; at most three spawn positions.
@@ -69,7 +83,7 @@ public final class SpawnPlanner {
             int lastSpawnInsertion;
             int clauseIndex;
             if (predefined.size() > 0) {
-                lastSpawnInsertion = predefined.get(0).rank;
+                lastSpawnInsertion = predefined.get(0).rank_;
                 clauseIndex = 1;
             } else {
                 lastSpawnInsertion = nextSpawnCount(0);
@@ -81,7 +95,7 @@ public final class SpawnPlanner {
             while (lastSpawnInsertion < height) {
                 ret.add(lastSpawnInsertion);
                 final int count = predefined.size() > clauseIndex ?
-                        predefined.get(clauseIndex++).rank :
+                        predefined.get(clauseIndex++).rank_ :
                         nextSpawnCount(ret.size());
                 lastSpawnInsertion = lastSpawnInsertion + count;
 

@@ -1,7 +1,7 @@
 package com.zalnonex.match.level;
 
 /**
- * Runs after a turn. It advances the model, can show the hint, then continues or ends the level.
+ * Runs after a turn. It counts the move, can show the hint, then continues or ends the level.
  */
 public final class TurnRunnable implements Runnable {
 
@@ -15,13 +15,13 @@ public final class TurnRunnable implements Runnable {
 
   @Override
   public final void run() {
-    owner.model.increment();
+    owner.levelState.useMove();
     if (shouldInform) {
       owner.levelView.showHit(owner.levelState.getExplanation());
     }
     if (owner.levelState.hasMovesLeft()) {
       owner.continueLevel();
-    } else if (!owner.levelState.hasMadeMove()) {
+    } else if (owner.levelState.hasMadeMove()) {
       owner.endLevel();
     }
   }

@@ -9,7 +9,7 @@ import java.util.Set;
 final class TurnState {
     public float time;
 
-    public final Set<GridPosition> hitCells = new HashSet<>();
+    public final Set<GridPosition> clearedSlime = new HashSet<>();
     public final HitTimes rowHits = new HitTimes();
     public final HitTimes columnHits = new HitTimes();
 }

@@ -16,6 +16,7 @@ import com.zalnonex.match.ui.BlockActor;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -42,11 +43,11 @@ public class LevelChecker {
 
     result = 31 * result + levelDefinition.difficulty;
     result = 31 * result + levelDefinition.streak;
-    for (Tile type : levelDefinition.awards) {
-      result = 31 * result + type.type.column;
+    for (Tile type : (List<Tile>) levelDefinition.awards) {
+      result = 31 * result + type.type.value;
       result = 31 * result + type.count;
     }
-    for (Tile2 t : levelDefinition.stages) {
+    for (Tile2 t : (List<Tile2>) levelDefinition.stages) {
       if (t.type == TileType.BALL) {
         continue;
       }
@@ -59,7 +60,7 @@ public class LevelChecker {
   private void checkFeatures(MatchDetails levelDefinition, Board board) {
     // Check new features.
     for (Feature feature : FeatureList.features) {
-      Integer introduction = game.levelIndex.get(feature.type);
+      Integer introduction = (Integer) game.levelIndex.get(feature.type);
       // Levels at or after a feature's introduction index may use that feature. Features with no
       // introduction entry are not checked.
       if (introduction != null && introduction > levelDefinition.points) {
@@ -77,7 +78,7 @@ public class LevelChecker {
     LevelChecker levelChecker = new LevelChecker(game);
     Map<Integer, Integer> boardHashToLevel =
         new HashMap<Integer, Integer>();
-    for (MatchDetails levelDefinition : levelChecker.game.levels) {
+    for (MatchDetails levelDefinition : (List<MatchDetails>) levelChecker.game.levels) {
       Board field = FieldFactory.createField(levelDefinition, BlockActor.FACTORY);
       levelChecker.checkFeatures(levelDefinition, field);
 

@@ -135,10 +135,10 @@ public final class TextFormat {
     } else {
       if (fieldValue instanceof String) {
         String str = (String) fieldValue;
-        // Strings cannot be escaped, so a newline or "}" would break the line-based parser; such
-        // strings are rejected. The "}" test appears twice.
+        // Strings cannot be escaped, so a newline, "{" or "}" would break the line-based parser;
+        // such strings are rejected.
         Preconditions.check(!str.contains("\n") && !str.contains("}") &&
-            !str.contains("}"), "Contains currently unsupported symbol: "
+            !str.contains("{"), "Contains currently unsupported symbol: "
                 + str);
         fieldValue = "\"" + fieldValue + "\"";
       }

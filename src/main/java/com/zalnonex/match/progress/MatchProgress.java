@@ -12,10 +12,9 @@ import com.zalnonex.game.cloudsave.ProgressTracker;
 import com.zalnonex.game.cloudsave.LocalStateStore;
 import com.zalnonex.game.messages.Config;
 import com.zalnonex.game.messages.CounterProto;
-import com.zalnonex.match.level.LevelTracker;
-import com.zalnonex.match.level.ProgressProvider;
+import com.zalnonex.match.level.BarrierProgress;
+import com.zalnonex.match.level.LevelProgressSource;
 import com.zalnonex.match.level.BoosterType;
-import com.zalnonex.match.proto.MoveKind;
 import com.zalnonex.match.proto.LevelSettings;
 import com.zalnonex.match.proto.MatchRecordBuilder;
 import com.zalnonex.match.proto.MatchDetails;
@@ -47,7 +46,7 @@ import java.util.Set;
  * Holds one player's match progress: lives and boosters in a locally saved MatchStats builder, and
  * levels, barriers, coins and results in a Report builder pushed through the StateStore.
  */
-public class MatchProgress implements ProgressProvider {
+public class MatchProgress implements LevelProgressSource {
     static final String TAG = MatchProgress.class.getSimpleName();
     /**
      * Coin counters merge with MAX, bonus counters with STRICT; StateMerger reads these same
@@ -55,7 +54,7 @@ public class MatchProgress implements ProgressProvider {
      */
     public static final ConfigHolder COIN_TYPE = new ConfigHolder(70, MergeStrategy.MAX);
     public static final ConfigHolder BONUS_TYPE = new ConfigHolder(0, MergeStrategy.STRICT);
-    public final LevelTracker levelTracker;
+    public final BarrierProgress levelTracker;
     public com.zalnonex.match.proto.MatchStatsBuilder lives;
     public final Map barrierTimes = new HashMap();
     public List pendingResults = new ArrayList();
@@ -77,7 +76,7 @@ public class MatchProgress implements ProgressProvider {
      * state replaces them.
      */
     public MatchProgress(LocalStateStore gameClient, ValueMerger merger, String userId, int maxLevel) {
-        this.levelTracker = new LevelTracker(this, maxLevel);
+        this.levelTracker = new BarrierProgress(this, maxLevel);
         this.gameClient = gameClient;
         this.merger = merger;
         this.userId = userId;
@@ -248,7 +247,9 @@ public class MatchProgress implements ProgressProvider {
             stateBuilder.ensureLevelStatsMutable();
             stateBuilder.levelStats.add(entry.build());
         }
-        // The barrier list is not cleared first, unlike level stats and results.
+        // Empty the barrier list (bit 0x200) before refilling it.
+        stateBuilder.barrierTimes = Collections.emptyList();
+        stateBuilder.bitField &= ~0x200;
         for (final PositionBuilder entry : (Collection<PositionBuilder>) barrierTimes.values()) {
             stateBuilder.ensureBarrierTimesMutable();
             stateBuilder.barrierTimes.add(entry.build());
@@ -264,10 +265,10 @@ public class MatchProgress implements ProgressProvider {
 
     public final synchronized int getBoosterCount(BoosterType type) {
         // A booster index past the stored list counts as zero.
-        if (type.booster.index >= lives.boosterCountsSize()) {
+        if (type.type.value >= lives.boosterCountsSize()) {
             return 0;
         }
-        return lives.getBoosterCount(type.booster.index);
+        return lives.getBoosterCount(type.type.value);
     }
 
     @Override
@@ -293,7 +294,7 @@ public class MatchProgress implements ProgressProvider {
         for (int i = 1; i <= stateBuilder.levelCount; i++) {
             recordBarrierReached(i, currentTime);
         }
-        Integer barrier = levelTracker.currentBarrier();
+        Integer barrier = levelTracker.findUnlockableBarrier();
         if (barrier != null) {
             recordBarrierReached(barrier, currentTime);
         }
@@ -313,7 +314,7 @@ public class MatchProgress implements ProgressProvider {
      * below zero.
      */
     public final synchronized void addLevelCount(final BoosterType type, int delta) {
-        final int index = type.booster.index;
+        final int index = type.type.value;
         while (index >= lives.boosterCountsSize()) {
             lives.ensureBoosterCountsMutable();
             lives.boosterCounts.add(0);
@@ -328,7 +329,7 @@ public class MatchProgress implements ProgressProvider {
     /**
      * Stores each event at most once; a null event throws only when it is not already in the list.
      */
-    public final synchronized void addGameEvent(final MoveKind event) {
+    public final synchronized void addGameEvent(final com.zalnonex.match.proto.BoosterType event) {
         final boolean contained = Collections.unmodifiableList(stateBuilder.gameEvents).contains(event);
         if (!contained) {
             if (event == null) {
@@ -350,7 +351,7 @@ public class MatchProgress implements ProgressProvider {
         if (!didWin) {
             removeLife();
         }
-        final int level = game.level;
+        final int level = game.points;
         LevelInfoBuilder2 entryBuilder = (LevelInfoBuilder2) levelStats.get(level);
         if (entryBuilder == null) {
             entryBuilder = Sample.newBuilder().setLevelId(level);
@@ -363,15 +364,15 @@ public class MatchProgress implements ProgressProvider {
             entryBuilder.setBestResult(StateMerger.mergeBestResults(oldStats, solved));
             entryBuilder.setSolved(entryBuilder.solved + 1);
             if (!didWinBefore) {
-                if (game.level == 10) {
+                if (game.points == 10) {
                     final long level10millis = System.currentTimeMillis() - lives.installTime;
                     // Whole hours since install, floored at 0. Example: 9,000,000 ms gives 2.
                     final int level10hour = (int) Math.max(0L, level10millis / 1000L / 3600L);
                     com.appbrain.i.c();
                     appbrain.internal.i.a().a("l10_done", level10hour);
                 }
-                if (LevelTracker.isBarrierLevel(game.level)) {
-                    final int barrier = LevelTracker.barrierOf(game.level);
+                if (BarrierProgress.isBarrierLevel(game.points)) {
+                    final int barrier = BarrierProgress.barrierOf(game.points);
                     recordBarrierReached(barrier, System.currentTimeMillis());
                 }
             }
@@ -394,7 +395,7 @@ public class MatchProgress implements ProgressProvider {
         if (sendToServer) {
             final ScoreBuilder builder = Score.newBuilder();
             builder.setTime(time);
-            builder.setGameId(game.gameId);
+            builder.setGameId(game.points);
             builder.setWon(didWin);
             builder.setTimestamp((int) (System.currentTimeMillis() / 1000));
             pendingResults.add(builder.build());
@@ -417,7 +418,7 @@ public class MatchProgress implements ProgressProvider {
             int min = Math.max(1, level - 5);
             // Lists levels from five below to five above the given level, limited to 1 and
             // maxLevel; true marks a level with a best result.
-            int max = Math.min(level + 5, levelTracker.maxLevel);
+            int max = Math.min(level + 5, levelTracker.totalLevels);
             for (int i = min; i <= max; i++) {
                 sb.append(i).append("(").append(getBestResult(i) != null).append("), ");
             }

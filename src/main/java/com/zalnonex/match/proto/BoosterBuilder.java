@@ -61,9 +61,9 @@ public final class BoosterBuilder extends
   }
   private int bitField0_;
 
-  private BoosterType type = BoosterType.ADDITIONAL_MOVES;
+  private BoosterType type_ = BoosterType.ADDITIONAL_MOVES;
 
-  private boolean enabled;
+  private boolean enabled_;
 
   @Override
   public final com.google.b.z f() {
@@ -88,11 +88,11 @@ public final class BoosterBuilder extends
     if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
       to_bitField0_ |= 0x00000001;
     }
-    result.type = type;
+    result.type = type_;
     if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
       to_bitField0_ |= 0x00000002;
     }
-    result.enabled = enabled;
+    result.enabled = enabled_;
     result.bitField0_ = to_bitField0_;
     return result;
   }
@@ -107,11 +107,11 @@ public final class BoosterBuilder extends
         throw new NullPointerException();
       }
       bitField0_ |= 0x00000001;
-      type = otherType;
+      type_ = otherType;
     }
     if (((other.bitField0_ & 0x00000002) == 0x00000002)) {
       bitField0_ |= 0x00000002;
-      enabled = other.enabled;
+      enabled_ = other.enabled;
     }
     // Unknown fields are appended, not replaced.
     i = i.a(other.unknownFields);
@@ -127,5 +127,20 @@ public final class BoosterBuilder extends
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  public final BoosterBuilder setType(BoosterType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0_ |= 0x1;
+    this.type_ = value;
+    return this;
+  }
+
+  public final BoosterBuilder setEnabled(boolean value) {
+    bitField0_ |= 0x2;
+    this.enabled_ = value;
+    return this;
   }
 }

@@ -1,7 +1,7 @@
 package com.zalnonex.match.proto;
 
 /**
- * Immutable clause: rank (0x01), a Term under config_ (0x02) and a LineType scope (0x04).
+ * Immutable clause: rank (0x01), a com.zalnonex.match.data.GridPosition under config_ (0x02) and a LineType scope (0x04).
  */
 public final class Clause extends com.google.b.o
     implements ClauseOrBuilder {
@@ -55,11 +55,11 @@ public final class Clause extends com.google.b.o
           // If the term field appears again, the new occurrence is merged into the earlier one
           // rather than replacing it.
           case 18: {
-            TermBuilder subBuilder = null;
+            com.zalnonex.match.data.GridPositionBuilder subBuilder = null;
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-              subBuilder = Term.newBuilder(config_);
+              subBuilder = com.zalnonex.match.data.GridPosition.newBuilder(config_);
             }
-            config_ = (Term) input.a(Term.PARSER, extensionRegistry);
+            config_ = (com.zalnonex.match.data.GridPosition) input.a(com.zalnonex.match.data.GridPosition.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(config_);
               config_ = subBuilder.buildPartial();
@@ -117,7 +117,7 @@ public final class Clause extends com.google.b.o
   int bitField0_;
   public int rank_;
 
-  public Term config_;
+  public com.zalnonex.match.data.GridPosition config_;
   public final boolean hasTerm() {
     return ((bitField0_ & 0x00000002) == 0x00000002);
   }
@@ -129,7 +129,7 @@ public final class Clause extends com.google.b.o
 
   private void initFields() {
     rank_ = 0;
-    config_ = Term.getDefaultInstance();
+    config_ = com.zalnonex.match.data.GridPosition.getDefaultInstance();
     // FIELD is the default scope while hasScope() is false.
     scope_ = LineType.FIELD;
   }
@@ -155,7 +155,7 @@ public final class Clause extends com.google.b.o
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       // The scope is written by its enum number, which is the same value the parser decoded.
-      output.b(3, scope_.number);
+      output.b(3, scope_.value);
     }
     output.c(this.unknownFields);
   }
@@ -177,7 +177,7 @@ public final class Clause extends com.google.b.o
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
       size += com.google.b.l
-        .d(3, scope_.number);
+        .d(3, scope_.value);
     }
     size += this.unknownFields.a();
     memoizedSerializedSize = size;

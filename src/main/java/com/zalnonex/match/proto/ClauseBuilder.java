@@ -72,13 +72,13 @@ public final class ClauseBuilder
       rank_ = other.rank_;
     }
     if (other.hasTerm()) {
-      Term value = other.config_;
+      com.zalnonex.match.data.GridPosition value = other.config_;
       // Terms are merged only when a non-default term is already set here; otherwise other's term
       // is taken as is.
       if (((presenceBits & 0x00000002) == 0x00000002) &&
-          config_ != Term.getDefaultInstance()) {
+          config_ != com.zalnonex.match.data.GridPosition.getDefaultInstance()) {
         config_ =
-          Term.newBuilder(config_).mergeFrom(value).buildPartial();
+          com.zalnonex.match.data.GridPosition.newBuilder(config_).mergeFrom(value).buildPartial();
       } else {
         config_ = value;
       }
@@ -134,7 +134,31 @@ public final class ClauseBuilder
   private int presenceBits;
   private int rank_ ;
 
-  private Term config_ = Term.getDefaultInstance();
+  private com.zalnonex.match.data.GridPosition config_ = com.zalnonex.match.data.GridPosition.getDefaultInstance();
 
   private LineType scope_ = LineType.FIELD;
+
+  public final ClauseBuilder setRank(int value) {
+    presenceBits |= 0x1;
+    this.rank_ = value;
+    return this;
+  }
+
+  public final ClauseBuilder setConfig(com.zalnonex.match.data.GridPosition value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    presenceBits |= 0x2;
+    this.config_ = value;
+    return this;
+  }
+
+  public final ClauseBuilder setScope(LineType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    presenceBits |= 0x4;
+    this.scope_ = value;
+    return this;
+  }
 }

@@ -15,9 +15,9 @@ public final class CoordinateBuilder extends p
   implements CoordinateOrBuilder
 {
   private int bitField0;
-  private int row;
-  private int column;
-  private int value;
+  private int row_;
+  private int column_;
+  private int value_;
 
   CoordinateBuilder() {}
 
@@ -81,15 +81,15 @@ public final class CoordinateBuilder extends p
     if ((from_bitField0_ & 0x1) == 1) {
       to_bitField0_ |= 1;
     }
-    result.row = this.row;
+    result.row = this.row_;
     if ((from_bitField0_ & 0x2) == 2) {
       to_bitField0_ |= 2;
     }
-    result.column = this.column;
+    result.column = this.column_;
     if ((from_bitField0_ & 0x4) == 4) {
       to_bitField0_ |= 4;
     }
-    result.value = this.value;
+    result.value = this.value_;
     result.bitField0 = to_bitField0_;
     return result;
   }
@@ -137,19 +137,19 @@ public final class CoordinateBuilder extends p
 
   public final CoordinateBuilder setRow(int value) {
     this.bitField0 |= 1;
-    this.row = value;
+    this.row_ = value;
     return this;
   }
 
   public final CoordinateBuilder setColumn(int value) {
     this.bitField0 |= 2;
-    this.column = value;
+    this.column_ = value;
     return this;
   }
 
   public final CoordinateBuilder setValue(int value) {
     this.bitField0 |= 4;
-    this.value = value;
+    this.value_ = value;
     return this;
   }
 }

@@ -5,11 +5,11 @@ package com.zalnonex.match.proto;
  */
 public final class FeatureBuilder extends com.google.b.p implements FeatureOrBuilder {
     private int bitField0;
-    private int id;
-    private int row;
-    private int column;
-    private int count;
-    private int level;
+    private int id_;
+    private int row_;
+    private int column_;
+    private int count_;
+    private int level_;
     
     FeatureBuilder() {
         super();
@@ -55,23 +55,23 @@ public final class FeatureBuilder extends com.google.b.p implements FeatureOrBui
         if ((bitField0 & 0x1) != 0x1) {
             toBitField0 = 0;
         }
-        feature.id = this.id;
+        feature.id = this.id_;
         if ((bitField0 & 0x2) == 0x2) {
             toBitField0 |= 0x2;
         }
-        feature.row = this.row;
+        feature.row = this.row_;
         if ((bitField0 & 0x4) == 0x4) {
             toBitField0 |= 0x4;
         }
-        feature.column = this.column;
+        feature.column = this.column_;
         if ((bitField0 & 0x8) == 0x8) {
             toBitField0 |= 0x8;
         }
-        feature.count = this.count;
+        feature.count = this.count_;
         if ((bitField0 & 0x10) == 0x10) {
             toBitField0 |= 0x10;
         }
-        feature.level = this.level;
+        feature.level = this.level_;
         feature.bitField0 = toBitField0;
         return feature;
     }
@@ -88,7 +88,7 @@ public final class FeatureBuilder extends com.google.b.p implements FeatureOrBui
     
     public final FeatureBuilder setId(final int id) {
         this.bitField0 |= 0x1;
-        this.id = id;
+        this.id_ = id;
         return this;
     }
     
@@ -101,19 +101,19 @@ public final class FeatureBuilder extends com.google.b.p implements FeatureOrBui
                 this.setId(feature.id);
             }
             if ((feature.bitField0 & 0x2) == 0x2) {
-                this.row = feature.row;
+                this.row_ = feature.row;
                 this.bitField0 |= 0x2;
             }
             if ((feature.bitField0 & 0x4) == 0x4) {
-                this.column = feature.column;
+                this.column_ = feature.column;
                 this.bitField0 |= 0x4;
             }
             if ((feature.bitField0 & 0x8) == 0x8) {
-                this.count = feature.count;
+                this.count_ = feature.count;
                 this.bitField0 |= 0x8;
             }
             if ((feature.bitField0 & 0x10) == 0x10) {
-                this.level = feature.level;
+                this.level_ = feature.level;
                 this.bitField0 |= 0x10;
             }
             // Unknown fields of both sides are combined, not replaced.
@@ -161,5 +161,29 @@ public final class FeatureBuilder extends com.google.b.p implements FeatureOrBui
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public final FeatureBuilder setRow(int value) {
+        this.bitField0 |= 0x2;
+        this.row_ = value;
+        return this;
+    }
+
+    public final FeatureBuilder setColumn(int value) {
+        this.bitField0 |= 0x4;
+        this.column_ = value;
+        return this;
+    }
+
+    public final FeatureBuilder setCount(int value) {
+        this.bitField0 |= 0x8;
+        this.count_ = value;
+        return this;
+    }
+
+    public final FeatureBuilder setLevel(int value) {
+        this.bitField0 |= 0x10;
+        this.level_ = value;
+        return this;
     }
 }

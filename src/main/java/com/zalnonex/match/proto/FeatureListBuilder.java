@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class FeatureListBuilder extends com.google.b.p implements FeatureListOrBuilder {
     private int bitField0;
-    private int version;
-    private List features;
+    private int version_;
+    private List<Feature> features_;
     
     FeatureListBuilder() {
         super();
-        this.features = Collections.emptyList();
+        this.features_ = Collections.emptyList();
     }
 
     static FeatureListBuilder create() {
@@ -60,17 +60,17 @@ public final class FeatureListBuilder extends com.google.b.p implements FeatureL
         // The list is frozen and the ownership bit cleared, so a later add first copies instead of
         // changing a built message.
         if ((this.bitField0 & 0x1) == 0x1) {
-            this.features = Collections.unmodifiableList(this.features);
+            this.features_ = Collections.unmodifiableList(this.features_);
             this.bitField0 &= 0xFFFFFFFE;
         }
-        list.features = this.features;
+        list.features = this.features_;
         int n2 = n;
         // Builder bit 0x2 maps to message bit 0x1; for example a builder with bits 0x3 gives a
         // message with bit 0x1.
         if ((bitField0 & 0x2) != 0x2) {
             n2 = 0;
         }
-        list.version = this.version;
+        list.version = this.version_;
         list.bitField0 = n2;
         return list;
     }
@@ -81,25 +81,25 @@ public final class FeatureListBuilder extends com.google.b.p implements FeatureL
             if (!list.features.isEmpty()) {
                 // When this builder's list is empty it borrows the other list without copying; bit
                 // 0x1 is cleared so any later add copies first.
-                if (this.features.isEmpty()) {
-                    this.features = list.features;
+                if (this.features_.isEmpty()) {
+                    this.features_ = list.features;
                     this.bitField0 &= 0xFFFFFFFE;
                 }
                 else {
                     // A non-owned list is copied before appending so the source message is never
                     // changed.
                     if ((this.bitField0 & 0x1) != 0x1) {
-                        this.features = new ArrayList(this.features);
+                        this.features_ = new ArrayList(this.features_);
                         this.bitField0 |= 0x1;
                     }
-                    this.features.addAll(list.features);
+                    this.features_.addAll(list.features);
                 }
             }
             // A set version overwrites this one; an unset version leaves it as is.
             if (list.hasVersion()) {
                 final int version = list.version;
                 this.bitField0 |= 0x2;
-                this.version = version;
+                this.version_ = version;
             }
             this.i = this.i.a(list.unknownFields);
         }
@@ -151,5 +151,23 @@ public final class FeatureListBuilder extends com.google.b.p implements FeatureL
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public final FeatureListBuilder addFeatures(Feature value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        if ((this.bitField0 & 0x1) == 0) {
+            this.features_ = new ArrayList<Feature>(this.features_);
+            this.bitField0 |= 0x1;
+        }
+        this.features_.add(value);
+        return this;
+    }
+
+    public final FeatureListBuilder setVersion(int value) {
+        this.bitField0 |= 0x2;
+        this.version_ = value;
+        return this;
     }
 }

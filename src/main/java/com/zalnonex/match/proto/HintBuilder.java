@@ -9,13 +9,13 @@ import com.google.b.u;
 import com.google.b.z;
 
 /**
- * Builder for Hint; bit 0x1 of bits marks the mode as set, bit 0x2 marks the reward as set.
+ * Builder for Bonus; bit 0x1 of bits marks the mode as set, bit 0x2 marks the reward as set.
  */
 public final class HintBuilder extends p
   implements HintOrBuilder
 {
   public int bits;
-  private MoveKind mode = MoveKind.ADDITIONAL_MOVES;
+  private BoosterType mode = BoosterType.ADDITIONAL_MOVES;
   public Measurement reward = Measurement.getDefaultInstance();
 
   HintBuilder() {}
@@ -25,19 +25,19 @@ public final class HintBuilder extends p
   }
 
   /**
-   * Parses one Hint and merges it in; on a parse failure the partial message carried by the
+   * Parses one Bonus and merges it in; on a parse failure the partial message carried by the
    * exception is still merged before the exception propagates.
    */
   private HintBuilder mergeFromStream(j paramJ, n paramN) {
-    Hint localHint1 = null;
+    Bonus localHint1 = null;
     try {
-      Hint localHint2 = (Hint)Hint.PARSER.a(paramJ, paramN);
+      Bonus localHint2 = (Bonus)Bonus.PARSER.a(paramJ, paramN);
       mergeHint(localHint2);
       return this;
     } catch (Throwable localThrowable) {
       // keep whatever was parsed before the failure
       if (localThrowable instanceof u)
-        localHint1 = (Hint)((u)localThrowable).a;
+        localHint1 = (Bonus)((u)localThrowable).a;
       throw sneakyThrow(localThrowable);
     } finally {
       if (localHint1 != null)
@@ -53,8 +53,8 @@ public final class HintBuilder extends p
    * Copies every field regardless of its bit, but only set bits reach the message, so unset fields
    * stay at their defaults and are not serialized.
    */
-  private Hint buildPartial() {
-    Hint localHint = new Hint(this, (byte) 0);
+  private Bonus buildPartial() {
+    Bonus localHint = new Bonus(this, (byte) 0);
     int i = this.bits;
     int j = 0;
     if ((i & 0x1) == 1)
@@ -70,8 +70,8 @@ public final class HintBuilder extends p
   /**
    * Throws when the built message reports itself uninitialized.
    */
-  public final Hint build() {
-    Hint localHint = buildPartial();
+  public final Bonus build() {
+    Bonus localHint = buildPartial();
     if (!localHint.h())
       throw new aj();
     return localHint;
@@ -117,7 +117,7 @@ public final class HintBuilder extends p
   /**
    * Null is rejected so a set mode bit never pairs with a null value.
    */
-  public final HintBuilder setMode(MoveKind paramMoveKind) {
+  public final HintBuilder setMode(BoosterType paramMoveKind) {
     if (paramMoveKind == null)
       throw new NullPointerException();
     this.bits |= 1;
@@ -129,8 +129,8 @@ public final class HintBuilder extends p
    * Scalar fields overwrite; the reward is merged field by field when this builder already holds a
    * non-default reward, otherwise replaced.
    */
-  public final HintBuilder mergeHint(Hint paramHint) {
-    if (paramHint == Hint.getDefaultInstance())
+  public final HintBuilder mergeHint(Bonus paramHint) {
+    if (paramHint == Bonus.getDefaultInstance())
       return this;
     if ((paramHint.bits & 0x1) == 1)
       setMode(paramHint.kind);

@@ -18,8 +18,8 @@ public final class LayoutBuilder extends p
   implements LayoutOrBuilder
 {
   private int bitField0;
-  private FeatureType type = FeatureType.FEATURE_BLASTER;
-  private List features = Collections.emptyList();
+  private FeatureType type_ = FeatureType.FEATURE_BLASTER;
+  private List<Obstacles> features_ = Collections.emptyList();
 
   LayoutBuilder() {}
 
@@ -54,22 +54,22 @@ public final class LayoutBuilder extends p
           throw new NullPointerException();
         }
         this.bitField0 |= 1;
-        this.type = feature;
+        this.type_ = feature;
       }
       if (!other.features.isEmpty()) {
-        if (this.features.isEmpty()) {
+        if (this.features_.isEmpty()) {
           // Shares the other message's immutable list and clears bit 2 so it is copied before any
           // later add.
-          this.features = other.features;
+          this.features_ = other.features;
           this.bitField0 &= -3;
         } else {
           if ((this.bitField0 & 0x2) != 2) {
             // Copy-on-write: a shared or empty list is copied before elements are appended.
-            this.features = new ArrayList(this.features);
+            this.features_ = new ArrayList(this.features_);
             this.bitField0 |= 2;
           }
           // Appends in order; merging [a] into [b] gives [b, a].
-          this.features.addAll(other.features);
+          this.features_.addAll(other.features);
         }
       }
       this.i = this.i.a(other.unknownFields);
@@ -92,14 +92,14 @@ public final class LayoutBuilder extends p
     if ((from_bitField0_ & 0x1) == 1) {
       to_bitField0_ |= 1;
     }
-    result.type = this.type;
+    result.type = this.type_;
     // Freezing hands the list to the result and clears bit 2, so the next merge copies it first
     // and the built message never changes.
     if ((this.bitField0 & 0x2) == 2) {
-      this.features = Collections.unmodifiableList(this.features);
+      this.features_ = Collections.unmodifiableList(this.features_);
       this.bitField0 &= -3;
     }
-    result.features = this.features;
+    result.features = this.features_;
     // Only the type bit is copied; the repeated field has no presence bit.
     result.bitField0 = to_bitField0_;
     return result;
@@ -139,5 +139,26 @@ public final class LayoutBuilder extends p
   public final b d()
   {
     return copyBuilder();
+  }
+
+  public final LayoutBuilder setType(FeatureType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.bitField0 |= 0x1;
+    this.type_ = value;
+    return this;
+  }
+
+  public final LayoutBuilder addFeatures(Obstacles value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if ((this.bitField0 & 0x2) == 0) {
+      this.features_ = new ArrayList<Obstacles>(this.features_);
+      this.bitField0 |= 0x2;
+    }
+    this.features_.add(value);
+    return this;
   }
 }

@@ -180,7 +180,7 @@ public final class LevelEventBuilder
             if ((this.bitField & 0x00000004) == 0x00000004 &&
                 this.levelInfo != Sample.getDefaultInstance()) {
                 this.levelInfo =
-                        Sample.newBuilder(this.levelInfo).mergeFrom(subMessage).buildPartial();
+                        Sample.toBuilder(this.levelInfo).mergeFrom(subMessage).buildPartial();
             } else {
                 this.levelInfo = subMessage;
             }

@@ -340,7 +340,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
                 metadata_ = featurelist;
             } else
             {
-                metadata_ = FeatureList.newBuilder2(metadata_).mergeFeatureList(featurelist).buildFeatureList();
+                metadata_ = FeatureList.newBuilder(metadata_).mergeFrom(featurelist).buildPartial();
             }
             bits = 0x400 | bits;
         }
@@ -352,7 +352,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
                 settings_ = coordinate;
             } else
             {
-                settings_ = Coordinate.toBuilderFrom(settings_).mergeCoordinate(coordinate).buildCoordinate();
+                settings_ = Coordinate.toBuilderFrom(settings_).mergeFrom(coordinate).buildPartial();
             }
             bits = 0x800 | bits;
         }
@@ -371,7 +371,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
                 extras_ = layout;
             } else
             {
-                extras_ = Layout.toBuilderFrom(extras_).mergeLayout(layout).buildLayout();
+                extras_ = Layout.toBuilderFrom(extras_).mergeFrom(layout).buildPartial();
             }
             bits = 0x2000 | bits;
         }
@@ -383,7 +383,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
                 info_ = searchpage;
             } else
             {
-                info_ = SearchPage.newBuilderFrom(info_).mergeSearchPage(searchpage).buildSearchPage();
+                info_ = SearchPage.newBuilder(info_).mergeFromPage(searchpage).buildPartialPage();
             }
             bits = 0x4000 | bits;
         }
@@ -433,7 +433,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
                 details_ = booster;
             } else
             {
-                details_ = Booster.builderFrom(details_).mergeBooster(booster).buildBooster();
+                details_ = Booster.newBuilder(details_).mergeBooster(booster).buildBooster();
             }
             bits = 0x80000 | bits;
         }
@@ -492,19 +492,190 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
     private int timeLimit_;
     private int stars_;
     private GoalType goalType_;
-    private List modes_;
-    private List rewards_;
+    private List<BoosterType> modes_;
+    private List<Tile2> rewards_;
     private boolean infinite_;
     private Layout extras_;
     private long seed_;
     private int score_;
     private float scale_;
     private SearchPage info_;
-    private List obstacles_;
-    private List tiles_;
+    private List<Tile> obstacles_;
+    private List<Integer> tiles_;
     private Difficulty mode_;
     private Coordinate settings_;
     private int coins_;
     private Object label_;
     private Booster details_;
+
+    public final LevelInfoBuilder setLevelId(int value) {
+        bits |= 0x1;
+        this.levelId_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setGoalType(GoalType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x2;
+        this.goalType_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setMinMoves(int value) {
+        bits |= 0x4;
+        this.minMoves_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setTimeLimit(int value) {
+        bits |= 0x8;
+        this.timeLimit_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder addRewards(Tile2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        if ((bits & 0x10) == 0) {
+            this.rewards_ = new ArrayList<Tile2>(this.rewards_);
+            bits |= 0x10;
+        }
+        this.rewards_.add(value);
+        return this;
+    }
+
+    public final LevelInfoBuilder addObstacles(Tile value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        if ((bits & 0x20) == 0) {
+            this.obstacles_ = new ArrayList<Tile>(this.obstacles_);
+            bits |= 0x20;
+        }
+        this.obstacles_.add(value);
+        return this;
+    }
+
+    public final LevelInfoBuilder setCoins(int value) {
+        bits |= 0x40;
+        this.coins_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setStars(int value) {
+        bits |= 0x80;
+        this.stars_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setScore(int value) {
+        bits |= 0x100;
+        this.score_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder addTiles(int value) {
+        if ((bits & 0x200) == 0) {
+            this.tiles_ = new ArrayList<Integer>(this.tiles_);
+            bits |= 0x200;
+        }
+        this.tiles_.add(value);
+        return this;
+    }
+
+    public final LevelInfoBuilder setMetadata(FeatureList value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x400;
+        this.metadata_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setSettings(Coordinate value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x800;
+        this.settings_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setInfinite(boolean value) {
+        bits |= 0x1000;
+        this.infinite_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setExtras(Layout value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x2000;
+        this.extras_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setInfo(SearchPage value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x4000;
+        this.info_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder addModes(BoosterType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        if ((bits & 0x8000) == 0) {
+            this.modes_ = new ArrayList<BoosterType>(this.modes_);
+            bits |= 0x8000;
+        }
+        this.modes_.add(value);
+        return this;
+    }
+
+    public final LevelInfoBuilder setMode(Difficulty value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x10000;
+        this.mode_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setSeed(long value) {
+        bits |= 0x20000;
+        this.seed_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setLabel(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x40000;
+        this.label_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setDetails(Booster value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x80000;
+        this.details_ = value;
+        return this;
+    }
+
+    public final LevelInfoBuilder setScale(float value) {
+        bits |= 0x100000;
+        this.scale_ = value;
+        return this;
+    }
 }

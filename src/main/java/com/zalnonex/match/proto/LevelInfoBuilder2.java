@@ -79,7 +79,7 @@ public final class LevelInfoBuilder2 extends
      * is missing required fields.
      */
     public final Sample buildPartial() {
-        Sample result = new Sample(this);
+        Sample result = new Sample(this, (byte) 0);
         int from_bitField = bitField;
         int to_bitField = 0;
 

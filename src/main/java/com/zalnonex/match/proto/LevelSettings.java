@@ -156,7 +156,7 @@ public final class LevelSettings extends com.google.b.o implements MatchRecordOr
     }
     
     public static MatchRecordBuilder newBuilder() {
-        return MatchRecordBuilder.create();
+        return MatchRecordBuilder.access$3000();
     }
     
     @Override

@@ -116,7 +116,7 @@ public final class MatchDetails extends com.google.b.o implements LevelInfoOrBui
                                     this.stages = new ArrayList();
                                     mutable_bitField0_ |= 16;
                                 }
-                                this.stages.add(input.a(Stage.PARSER, extensionRegistry));
+                                this.stages.add(input.a(Tile2.PARSER, extensionRegistry));
                                 break;
                             case 50:
                                 if ((mutable_bitField0_ & 32) != 32) {
@@ -373,7 +373,7 @@ public final class MatchDetails extends com.google.b.o implements LevelInfoOrBui
     }
 
     public static LevelInfoBuilder newBuilder() {
-        return LevelInfoBuilder.access$3000();
+        return new LevelInfoBuilder();
     }
 
     /**
@@ -425,7 +425,7 @@ public final class MatchDetails extends com.google.b.o implements LevelInfoOrBui
         }
         if ((this.bitField & 2) == 2) {
             // Enums are written by their number.
-            output.b(2, this.type.number);
+            output.b(2, this.type.value);
         }
         if ((this.bitField & 4) == 4) {
             output.a(3, this.difficulty);
@@ -469,10 +469,10 @@ public final class MatchDetails extends com.google.b.o implements LevelInfoOrBui
             output.a(15, this.info);
         }
         for (i = 0; i < this.modes.size(); i++) {
-            output.b(16, ((BoosterType) this.modes.get(i)).number);
+            output.b(16, ((BoosterType) this.modes.get(i)).value);
         }
         if ((this.bitField & 4096) == 4096) {
-            output.b(17, this.mode.number);
+            output.b(17, this.mode.value);
         }
         if ((this.bitField & 8192) == 8192) {
             output.a(18, this.timestamp);
@@ -543,7 +543,7 @@ public final class MatchDetails extends com.google.b.o implements LevelInfoOrBui
             size2 = 0 + com.google.b.l.c(1, this.points);
         }
         if ((this.bitField & 2) == 2) {
-            size2 += com.google.b.l.d(2, this.type.number);
+            size2 += com.google.b.l.d(2, this.type.value);
         }
         if ((this.bitField & 4) == 4) {
             size2 += com.google.b.l.c(3, this.difficulty);
@@ -592,12 +592,12 @@ public final class MatchDetails extends com.google.b.o implements LevelInfoOrBui
         }
         int dataSize = 0;
         for (i = 0; i < this.modes.size(); i++) {
-            dataSize += com.google.b.l.a(((BoosterType) this.modes.get(i)).number);
+            dataSize += com.google.b.l.a(((BoosterType) this.modes.get(i)).value);
         }
         // Field 16's key (16 << 3 = 128) needs a two-byte varint, so add two per element.
         size = (size2 + dataSize) + (this.modes.size() * 2);
         if ((this.bitField & 4096) == 4096) {
-            size += com.google.b.l.d(17, this.mode.number);
+            size += com.google.b.l.d(17, this.mode.value);
         }
         if ((this.bitField & 8192) == 8192) {
             size += com.google.b.l.b(18, this.timestamp);

@@ -99,19 +99,19 @@ public final class Objective extends com.google.b.o
 
                 case 50:
                 {
-                    SizeBuilder sizeBuilder;
+                    MeasurementBuilder sizeBuilder;
                     if ((bits & 0x20) == 32)
                     {
-                        sizeBuilder = Size.toBuilder(size);
+                        sizeBuilder = Measurement.toBuilder(size);
                     } else
                     {
                         sizeBuilder = null;
                     }
-                    size = (Size) j1.a(Size.PARSER, n1);
+                    size = (Measurement) j1.a(Measurement.PARSER, n1);
                     if (sizeBuilder != null)
                     {
-                        sizeBuilder.mergeSize(size);
-                        size = sizeBuilder.buildSize();
+                        sizeBuilder.mergeMeasurement(size);
+                        size = sizeBuilder.buildPartial();
                     }
                     bits = 0x20 | bits;
                     break;
@@ -219,7 +219,7 @@ public final class Objective extends com.google.b.o
         result = Outcome.SUCCESS;
         count = 0;
         position = Measurement.getDefaultInstance();
-        size = Size.getDefaultInstance();
+        size = Measurement.getDefaultInstance();
         width = 0;
         height = 0;
         entries = Collections.emptyList();
@@ -247,7 +247,7 @@ public final class Objective extends com.google.b.o
         }
         if ((bits & 4) == 4)
         {
-            l1.b(3, result.value);
+            l1.b(3, result.number);
         }
         if ((bits & 8) == 8)
         {
@@ -325,7 +325,7 @@ public final class Objective extends com.google.b.o
         }
         if ((bits & 4) == 4)
         {
-            i1 += com.google.b.l.d(3, result.value);
+            i1 += com.google.b.l.d(3, result.number);
         }
         if ((bits & 8) == 8)
         {
@@ -389,7 +389,7 @@ public final class Objective extends com.google.b.o
     public Outcome result;
     int count;
     Measurement position;
-    Size size;
+    Measurement size;
     int width;
     int height;
     int weight;

@@ -80,7 +80,7 @@ public final class Obstacles extends o
                             this.obstacles = new ArrayList();
                             mutable_bitField0_ |= 1;
                         }
-                        this.obstacles.add(input.a(GridPosition.PARSER, extensionRegistry));
+                        this.obstacles.add(input.a(com.zalnonex.match.data.GridPosition.PARSER, extensionRegistry));
                         break;
                     // Tag 24 is field 3 as a varint.
                     case 24:

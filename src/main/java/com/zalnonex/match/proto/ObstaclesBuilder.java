@@ -22,16 +22,16 @@ public final class ObstaclesBuilder extends p
     /**
      * <code>repeated .GridPosition obstacles = 1;</code>
      */
-    private List obstacles;
+    private List<com.zalnonex.match.data.GridPosition> obstacles_;
     /**
      * <code>optional .ObstacleType type = 3;</code>
      */
-    private ObstacleType type;
+    private ObstacleType type_;
     private int bitField0;
 
     ObstaclesBuilder() {
-        this.obstacles = Collections.emptyList();
-        this.type = ObstacleType.CHAINS_1;
+        this.obstacles_ = Collections.emptyList();
+        this.type_ = ObstacleType.CHAINS_1;
     }
 
     /**
@@ -64,16 +64,16 @@ public final class ObstaclesBuilder extends p
         if (!other.obstacles.isEmpty()) {
             // Shares the other message's unmodifiable list without copying; bit 1 is cleared so a
             // later add copies it first.
-            if (this.obstacles.isEmpty()) {
-                this.obstacles = other.obstacles;
+            if (this.obstacles_.isEmpty()) {
+                this.obstacles_ = other.obstacles;
                 this.bitField0 &= -2;
             } else {
                 // Copies before appending so a list shared with a built message is never modified.
                 if ((this.bitField0 & 0x1) != 1) {
-                    this.obstacles = new ArrayList(this.obstacles);
+                    this.obstacles_ = new ArrayList(this.obstacles_);
                     this.bitField0 |= 1;
                 }
-                this.obstacles.addAll(other.obstacles);
+                this.obstacles_.addAll(other.obstacles);
             }
         }
         if (other.hasType()) {
@@ -83,7 +83,7 @@ public final class ObstaclesBuilder extends p
                 throw new NullPointerException();
             }
             this.bitField0 |= 2;
-            this.type = type;
+            this.type_ = type;
         }
         // Unknown fields of other are appended to this builder's own.
         this.i = this.i.a(other.unknownFields);
@@ -126,13 +126,13 @@ public final class ObstaclesBuilder extends p
         // Freezes the list and gives up ownership; later edits on this builder then copy instead
         // of changing the built message.
         if ((this.bitField0 & 0x1) == 1) {
-            this.obstacles = Collections.unmodifiableList(this.obstacles);
+            this.obstacles_ = Collections.unmodifiableList(this.obstacles_);
             this.bitField0 &= -2;
         }
-        result.obstacles = this.obstacles;
+        result.obstacles = this.obstacles_;
         // Builder bit 2 (type set) becomes message bit 1.
         int to_bitField0_ = (from_bitField0_ & 0x2) == 2 ? 1 : 0;
-        result.type = this.type;
+        result.type = this.type_;
         result.bitField0 = to_bitField0_;
         return result;
     }
@@ -145,5 +145,26 @@ public final class ObstaclesBuilder extends p
     @Override
     public final b d() {
         return copyBuilder();
+    }
+
+    public final ObstaclesBuilder addObstacles(com.zalnonex.match.data.GridPosition value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        if ((this.bitField0 & 0x1) == 0) {
+            this.obstacles_ = new ArrayList<com.zalnonex.match.data.GridPosition>(this.obstacles_);
+            this.bitField0 |= 0x1;
+        }
+        this.obstacles_.add(value);
+        return this;
+    }
+
+    public final ObstaclesBuilder setType(ObstacleType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.bitField0 |= 0x2;
+        this.type_ = value;
+        return this;
     }
 }

@@ -28,7 +28,7 @@ public final class Position extends
     return DEFAULT_INSTANCE;
   }
 
-  public static com.google.b.ac PARSER = new PositionParser();
+  public static com.google.b.ac PARSER = new LevelInfoParser();
 
   final com.google.b.f unknownFields;
   private Position(

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class Report extends com.google.b.o implements RequestOrBuilder {
 
-	public static com.google.b.ac parser = new RequestParser();
+	public static com.google.b.ac PARSER = new RequestParser();
 	private static final Report defaultInstance;
 	private byte memoizedIsInitialized = -1;
 	private int memoizedSerializedSize = -1;
@@ -259,7 +259,7 @@ public final class Report extends com.google.b.o implements RequestOrBuilder {
 	}
 
 	public static RequestBuilder newBuilder() {
-		return RequestBuilder.access$3000();
+		return RequestBuilder.newBuilder();
 	}
 
 	@Override
@@ -294,7 +294,7 @@ public final class Report extends com.google.b.o implements RequestOrBuilder {
 		}
 		for (int l2 = 0; l2 < this.states.size(); ++l2) {
 			// Field 9 goes out as the enum's wire number, also one tag per element.
-			output.b(9, ((BoosterType) this.states.get(l2)).number);
+			output.b(9, ((BoosterType) this.states.get(l2)).value);
 		}
 		for (int n = 0; n < this.extras.size(); ++n) {
 			output.a(10, (com.google.b.z) this.extras.get(n));
@@ -379,7 +379,7 @@ public final class Report extends com.google.b.o implements RequestOrBuilder {
 		}
 		int n4 = 0;
 		for (int l = 0; l < this.states.size(); ++l) {
-			n4 += com.google.b.l.a(((BoosterType) this.states.get(l)).number);
+			n4 += com.google.b.l.a(((BoosterType) this.states.get(l)).value);
 		}
 		// One tag byte per enum entry on top of the varint widths of their numbers.
 		int n5 = n3 + n4 + this.states.size() * 1;

@@ -65,49 +65,49 @@ public final class RequestBuilder
       items_ = java.util.Collections.unmodifiableList(items_);
       bitField0_ = (bitField0_ & ~0x00000001);
     }
-    result.items_ = items_;
+    result.items = items_;
     // Builder bit 0x02 (config) becomes message bit 0x01, and 0x04 (version) becomes 0x02; scalar
     // and message fields are packed densely in the message.
     if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
       to_bitField0_ |= 0x00000001;
     }
-    result.config_ = config_;
+    result.config = config_;
     if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
       to_bitField0_ |= 0x00000002;
     }
-    result.version_ = version_;
+    result.version = version_;
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       codes_ = java.util.Collections.unmodifiableList(codes_);
       bitField0_ = (bitField0_ & ~0x00000008);
     }
-    result.codes_ = codes_;
+    result.codes = codes_;
     if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
       to_bitField0_ |= 0x00000004;
     }
-    result.status_ = status_;
+    result.status = status_;
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
       entries_ = java.util.Collections.unmodifiableList(entries_);
       bitField0_ = (bitField0_ & ~0x00000020);
     }
-    result.entries_ = entries_;
+    result.entries = entries_;
     if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
       to_bitField0_ |= 0x00000008;
     }
-    result.count_ = count_;
+    result.count = count_;
     if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
       to_bitField0_ |= 0x00000010;
     }
-    result.active_ = active_;
+    result.active = active_;
     if (((bitField0_ & 0x00000100) == 0x00000100)) {
       states_ = java.util.Collections.unmodifiableList(states_);
       bitField0_ = (bitField0_ & ~0x00000100);
     }
-    result.states_ = states_;
+    result.states = states_;
     if (((bitField0_ & 0x00000200) == 0x00000200)) {
       extras_ = java.util.Collections.unmodifiableList(extras_);
       bitField0_ = (bitField0_ & ~0x00000200);
     }
-    result.extras_ = extras_;
+    result.extras = extras_;
     result.bitField0_ = to_bitField0_;
     return result;
   }
@@ -118,20 +118,20 @@ public final class RequestBuilder
    */
   public final RequestBuilder mergeFromRequest(Report other) {
     if (other == Report.getDefaultInstance()) return this;
-    if (!other.items_.isEmpty()) {
+    if (!other.items.isEmpty()) {
       // When this list is empty, other's immutable list is shared rather than copied, and the
       // ownership bit is cleared so the next write copies it first.
       if (items_.isEmpty()) {
-        items_ = other.items_;
+        items_ = other.items;
         bitField0_ = (bitField0_ & ~0x00000001);
       } else {
         ensureItemsMutable();
-        items_.addAll(other.items_);
+        items_.addAll(other.items);
       }
       
     }
     if (other.hasConfig()) {
-      Config value = other.config_;
+      Config value = other.config;
       // A nested merge happens only when a non-default config is already set here; otherwise
       // other's value replaces it outright.
       if (((bitField0_ & 0x00000002) == 0x00000002) &&
@@ -144,20 +144,20 @@ public final class RequestBuilder
       bitField0_ |= 0x00000002;
     }
     if (other.hasVersion()) {
-      setVersion(other.version_);
+      setVersion(other.version);
     }
-    if (!other.codes_.isEmpty()) {
+    if (!other.codes.isEmpty()) {
       if (codes_.isEmpty()) {
-        codes_ = other.codes_;
+        codes_ = other.codes;
         bitField0_ = (bitField0_ & ~0x00000008);
       } else {
         ensureCodesMutable();
-        codes_.addAll(other.codes_);
+        codes_.addAll(other.codes);
       }
       
     }
     if (other.hasStatus()) {
-      Config value = other.status_;
+      Config value = other.status;
       if (((bitField0_ & 0x00000010) == 0x00000010) &&
           status_ != Config.getDefaultInstance()) {
         status_ =
@@ -167,39 +167,39 @@ public final class RequestBuilder
       }
       bitField0_ |= 0x00000010;
     }
-    if (!other.entries_.isEmpty()) {
+    if (!other.entries.isEmpty()) {
       if (entries_.isEmpty()) {
-        entries_ = other.entries_;
+        entries_ = other.entries;
         bitField0_ = (bitField0_ & ~0x00000020);
       } else {
         ensureEntriesMutable();
-        entries_.addAll(other.entries_);
+        entries_.addAll(other.entries);
       }
       
     }
     if (other.hasCount()) {
-      setCount(other.count_);
+      setCount(other.count);
     }
     if (other.hasActive()) {
-      setActive(other.active_);
+      setActive(other.active);
     }
-    if (!other.states_.isEmpty()) {
+    if (!other.states.isEmpty()) {
       if (states_.isEmpty()) {
-        states_ = other.states_;
+        states_ = other.states;
         bitField0_ = (bitField0_ & ~0x00000100);
       } else {
         ensureStatesMutable();
-        states_.addAll(other.states_);
+        states_.addAll(other.states);
       }
       
     }
-    if (!other.extras_.isEmpty()) {
+    if (!other.extras.isEmpty()) {
       if (extras_.isEmpty()) {
-        extras_ = other.extras_;
+        extras_ = other.extras;
         bitField0_ = (bitField0_ & ~0x00000200);
       } else {
         ensureExtrasMutable();
-        extras_.addAll(other.extras_);
+        extras_.addAll(other.extras);
       }
       
     }

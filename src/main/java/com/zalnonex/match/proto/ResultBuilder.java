@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for Result. Builder bits 0x1 to 0x80 match message bits one to one, 0x100 means items is
+ * Builder for Objective. Builder bits 0x1 to 0x80 match message bits one to one, 0x100 means items is
  * a private mutable list, and limit uses 0x200 but maps to message bit 0x100.
  */
 public final class ResultBuilder extends p
@@ -24,7 +24,7 @@ public final class ResultBuilder extends p
   private Outcome outcome = Outcome.SUCCESS;
   private int offset;
   public Measurement measurement = Measurement.getDefaultInstance();
-  public Size size = Size.getDefaultInstance();
+  public Measurement size = Measurement.getDefaultInstance();
   public int level;
   private int duration;
   public List items = Collections.emptyList();
@@ -33,19 +33,19 @@ public final class ResultBuilder extends p
   ResultBuilder() {}
 
   /**
-   * On a parse failure the partial Result from the exception is merged before rethrowing, so
+   * On a parse failure the partial Objective from the exception is merged before rethrowing, so
    * fields read so far are kept.
    */
   private ResultBuilder mergeFromStream(j paramJ, n paramN) {
-    Result localResult1 = null;
+    Objective localResult1 = null;
     try {
-      Result localResult2 = (Result)Result.PARSER.a(paramJ, paramN);
+      Objective localResult2 = (Objective)Objective.PARSER.a(paramJ, paramN);
       mergeResult(localResult2);
       return this;
     } catch (Throwable localThrowable) {
       // keep whatever was parsed before the failure
       if (localThrowable instanceof u)
-        localResult1 = (Result)((u)localThrowable).a;
+        localResult1 = (Objective)((u)localThrowable).a;
       throw sneakyThrow(localThrowable);
     } finally {
       if (localResult1 != null)
@@ -61,8 +61,8 @@ public final class ResultBuilder extends p
     return new ResultBuilder().mergeResult(buildPartial());
   }
 
-  public final Result build() {
-    Result localResult = buildPartial();
+  public final Objective build() {
+    Objective localResult = buildPartial();
     if (!localResult.h())
       throw new aj();
     return localResult;
@@ -82,10 +82,10 @@ public final class ResultBuilder extends p
 
   /**
    * Freezes items into an unmodifiable list and clears 0x100, so the next append copies it again
-   * instead of mutating a list the built Result now shares.
+   * instead of mutating a list the built Objective now shares.
    */
-  public final Result buildPartial() {
-    Result localResult = new Result(this, (byte) 0);
+  public final Objective buildPartial() {
+    Objective localResult = new Objective(this, (byte) 0);
     int i = this.bits;
     int j = 0;
     if ((i & 0x1) == 1)
@@ -192,8 +192,8 @@ public final class ResultBuilder extends p
    * An empty incoming list leaves items alone; into an empty builder the incoming list is shared
    * without copying and marked as not owned; otherwise it is copied first and then appended.
    */
-  public final ResultBuilder mergeResult(Result paramResult) {
-    if (paramResult == Result.getDefaultInstance())
+  public final ResultBuilder mergeResult(Objective paramResult) {
+    if (paramResult == Objective.getDefaultInstance())
       return this;
     if ((paramResult.bits & 0x1) == 1)
       setIndex(paramResult.startTime);
@@ -213,11 +213,11 @@ public final class ResultBuilder extends p
       this.bits |= 16;
     }
     if ((paramResult.bits & 0x20) == 32) {
-      Size localSize = paramResult.size;
-      if (((this.bits & 0x20) != 32) || (this.size == Size.getDefaultInstance()))
+      Measurement localSize = paramResult.size;
+      if (((this.bits & 0x20) != 32) || (this.size == Measurement.getDefaultInstance()))
         this.size = localSize;
       else
-        this.size = Size.toBuilder(this.size).mergeSize(localSize).buildPartial();
+        this.size = Measurement.toBuilder(this.size).mergeMeasurement(localSize).buildPartial();
       this.bits |= 32;
     }
     if ((paramResult.bits & 0x40) == 64)

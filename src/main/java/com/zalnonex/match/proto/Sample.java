@@ -130,7 +130,7 @@ public final class Sample extends o
 
   public static LevelInfoBuilder2 newBuilder()
   {
-    return LevelInfoBuilder2.access$3000();
+    return LevelInfoBuilder2.create();
   }
 
   /**

@@ -143,7 +143,37 @@ public final class SearchPageBuilder
 
   private int totalCount_ ;
 
-  private java.util.List clauses_ = java.util.Collections.emptyList();
+  private java.util.List<Clause> clauses_ = java.util.Collections.emptyList();
 
   private boolean moreResults_ ;
+
+  public final SearchPageBuilder setPageNumber(int value) {
+    presenceBits |= 0x1;
+    this.pageNumber_ = value;
+    return this;
+  }
+
+  public final SearchPageBuilder setTotalCount(int value) {
+    presenceBits |= 0x2;
+    this.totalCount_ = value;
+    return this;
+  }
+
+  public final SearchPageBuilder addClauses(Clause value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if ((presenceBits & 0x4) == 0) {
+      this.clauses_ = new java.util.ArrayList<Clause>(this.clauses_);
+      presenceBits |= 0x4;
+    }
+    this.clauses_.add(value);
+    return this;
+  }
+
+  public final SearchPageBuilder setMoreResults(boolean value) {
+    presenceBits |= 0x8;
+    this.moreResults_ = value;
+    return this;
+  }
 }

@@ -62,9 +62,9 @@ public final class TileBuilder extends
   }
   private int bitField0_;
 
-  private CellType type = CellType.NORMAL;
+  private CellType type_ = CellType.NORMAL;
 
-  private int count;
+  private int count_;
 
   @Override
   public final com.google.b.z f() {
@@ -89,11 +89,11 @@ public final class TileBuilder extends
     if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
       to_bitField0_ |= 0x00000001;
     }
-    result.type = type;
+    result.type = type_;
     if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
       to_bitField0_ |= 0x00000002;
     }
-    result.count = count;
+    result.count = count_;
     result.bitField0_ = to_bitField0_;
     return result;
   }
@@ -109,11 +109,11 @@ public final class TileBuilder extends
         throw new NullPointerException();
       }
       bitField0_ |= 0x00000001;
-      type = otherType;
+      type_ = otherType;
     }
     if (((other.bitField0_ & 0x00000002) == 0x00000002)) {
       bitField0_ |= 0x00000002;
-      count = other.count;
+      count_ = other.count;
     }
     // Unknown fields accumulate rather than being replaced.
     this.i = this.i.a(other.unknownFields);
@@ -129,5 +129,20 @@ public final class TileBuilder extends
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  public final TileBuilder setType(CellType value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0_ |= 0x1;
+    this.type_ = value;
+    return this;
+  }
+
+  public final TileBuilder setCount(int value) {
+    bitField0_ |= 0x2;
+    this.count_ = value;
+    return this;
   }
 }

@@ -15,9 +15,9 @@ public final class TileBuilder2 extends p
   implements TileOrBuilder2
 {
   private int bitField0;
-  private TileType type = TileType.BALL;
-  private int row;
-  private int column;
+  private TileType type_ = TileType.BALL;
+  private int row_;
+  private int column_;
 
   TileBuilder2() {}
 
@@ -79,15 +79,15 @@ public final class TileBuilder2 extends p
     if ((from_bitField0_ & 0x1) == 1) {
       to_bitField0_ |= 1;
     }
-    result.type = this.type;
+    result.type = this.type_;
     if ((from_bitField0_ & 0x2) == 2) {
       to_bitField0_ |= 2;
     }
-    result.row = this.row;
+    result.row = this.row_;
     if ((from_bitField0_ & 0x4) == 4) {
       to_bitField0_ |= 4;
     }
-    result.column = this.column;
+    result.column = this.column_;
     result.bitField0 = to_bitField0_;
     return result;
   }
@@ -139,20 +139,20 @@ public final class TileBuilder2 extends p
       throw new NullPointerException();
     }
     this.bitField0 |= 1;
-    this.type = value;
+    this.type_ = value;
 
     return this;
   }
 
   public final TileBuilder2 setRow(int value) {
     this.bitField0 |= 2;
-    this.row = value;
+    this.row_ = value;
     return this;
   }
 
   public final TileBuilder2 setColumn(int value) {
     this.bitField0 |= 4;
-    this.column = value;
+    this.column_ = value;
     return this;
   }
 }

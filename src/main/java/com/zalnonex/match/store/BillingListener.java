@@ -18,7 +18,7 @@ public final class BillingListener implements BillingCallback {
 
   public BillingListener(GameContext context) {
     this.context = context;
-    this.assets = context.app.getAssets();
+    this.assets = context.app.getUiContext();
   }
 
   @Override

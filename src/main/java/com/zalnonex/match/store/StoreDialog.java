@@ -28,7 +28,7 @@ public class StoreDialog extends Dialog implements Overlay {
   private final Runnable refreshCallback = new RefreshRunnable(this);
 
   public StoreDialog(GameContext context) {
-    super(context.app.getAssets(), true);
+    super(context.app.getUiContext(), true);
     this.context = context;
     coinsLabel = StoreStyles.label(context.getString(ResourceIds.add_coins));
     coinsLabel.a(2, 1);
@@ -127,7 +127,7 @@ public class StoreDialog extends Dialog implements Overlay {
       case 4:
         if (RewardedVideos.isRewardedVideoReady(context)) {
           WatchVideoListener listener = new WatchVideoListener(this);
-          context.app.addToTable(table, createBuyButton(listener,
+          context.app.addButton(table, createBuyButton(listener,
                   context.getString(ResourceIds.watch_video),
                   context.getString(ResourceIds.price_free)),
                   true);
@@ -142,7 +142,7 @@ public class StoreDialog extends Dialog implements Overlay {
           }
           // The title drops a trailing "(...)" and keeps the first word as an integer, so "100
           // Coins (Game)" shows as "100". A non-numeric first word throws NumberFormatException.
-          context.app.addToTable(
+          context.app.addButton(
               table,
               createBuyButton(
                   new BuyListener(this, context, product),

@@ -13,7 +13,7 @@ import com.zalnonex.ui.CounterLabel;
 import com.zalnonex.ui.SoundEffect;
 import com.zalnonex.screenshot.ActionUtils;
 import com.zalnonex.screenshot.EffectActor;
-import com.zalnonex.ui.screenshot.ScaleActions;
+import com.zalnonex.resources.gfx.Effects;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
@@ -51,7 +51,7 @@ public class ActionPlayer extends BoardView {
    * increments made in runActions.
    */
   private Runnable completionTask = new ActionFinishedTask(this);
-  EffectActor effects = new EffectActor(game.particles);
+  EffectActor effects = new EffectActor(game.particleEffects);
 
   private static final String TAG2 = ActionPlayer.class.getSimpleName();
 
@@ -60,16 +60,16 @@ public class ActionPlayer extends BoardView {
     grid = new SlimeLayer(resources, metrics, selection);
     blockerActions = new SegmentedBlockerEffect(resources, this);
     hitActions = resources.newBlockerEffect(this);
-    explodeSound = resources.resources.sounds.explode;
-    beamSound = resources.resources.sounds.beam;
-    shotSound = resources.resources.sounds.shot;
-    diamondSound = resources.resources.sounds.diamond;
+    explodeSound = resources.resources.sounds.ballSplashSound;
+    beamSound = resources.resources.sounds.blasterSound;
+    shotSound = resources.resources.sounds.blasterSound;
+    diamondSound = resources.resources.sounds.dingSound;
 
-    addOverlay(effects);
+    b(effects);
     setupEffects();
   }
 
-  private com.zalnonex.match.level.Action newMoveAction(int column, int row, float speed) {
+  private com.badlogic.gdx.f.a.a_2 newMoveAction(int column, int row, float speed) {
     MoveToCellAction move = (MoveToCellAction) Actions.action(MoveToCellAction.class);
     move.i_();
     move.grid = metrics;
@@ -84,7 +84,7 @@ public class ActionPlayer extends BoardView {
       Actions.a(5, 0.02f, null))));
   }
 
-  private static com.zalnonex.match.level.Action winnerAnimation(boolean rotate) {
+  private static com.badlogic.gdx.f.a.a_2 winnerAnimation(boolean rotate) {
     SequenceAction seq =
       Actions.a(Actions.a(0.1f), Actions.action(SetFlagAction.class), Actions.a(0.8f),
         Actions.action(ClearFlagAction.class));
@@ -166,7 +166,7 @@ public class ActionPlayer extends BoardView {
           seq.a(Actions.b(Actions.d(0, -0.3f, 0.1f, null), Actions.b(0, -block.x * 0.3f * 0.5f, 0.1f, null)));
           seq.a(Actions.c(1, 1, 0, null));
           seq.a(Actions.action(SetFlagAction.class));
-          seq.a(Actions.b(ActionUtils.arc(cell.u, cell.v,
+          seq.a(Actions.b(ActionUtils.createMoveAction(cell.u, cell.v,
             xDestPixel,
             rowToPixel(action.destY), 5000, moveSpeed), rotation));
           seq.a(Actions.action(ClearFlagAction.class));
@@ -191,7 +191,7 @@ public class ActionPlayer extends BoardView {
           // destroy action plays the effect
           DestroyAction destroyAction = (DestroyAction) action;
           // A null clear mode means a plain explosion with no beams.
-          if (block.tile.type == TileType.BALL) {
+          if (block.block.type == TileType.BALL) {
             if (destroyAction.clearMode != null) {
               LineType clearMode = destroyAction.clearMode;
               boolean horizontal = clearMode == LineType.HORIZONTAL || clearMode == LineType.BOTH;
@@ -202,13 +202,13 @@ public class ActionPlayer extends BoardView {
             }
             seq.a(ActionUtils.burst());
             seq.a(Actions.run(new ExplodeEffectTask(this, action, block)));
-          } else if (block.tile.type == TileType.DIAMOND) {
+          } else if (block.block.type == TileType.DIAMOND) {
             diamonds.add(block);
             SequenceAction spinSeq =
             Actions.a(Actions.d(1.5f, 1.5f, 0.175f, Interpolation.d),
               Actions.d(-1.5f, -1.5f, 0.525f, Interpolation.d));
             int xOffset = (int) ((random.nextFloat() - 0.5f) * 8);
-            com.zalnonex.match.level.Action sound = game.playSoundAction(diamondSound);
+            com.badlogic.gdx.f.a.a_2 sound = game.playSoundAction(diamondSound);
             RotateByAction rotate = Actions.a(180, 0.7f, null);
             MoveToAction diamondAction =
               Actions.a(columnToPixel(xOffset + block.column), rowToPixel(-5), 0.7f, null);
@@ -218,8 +218,8 @@ public class ActionPlayer extends BoardView {
             diamondSeq.a(spinSeq);
             diamondSeq.a(diamondAction);
             seq.a(diamondSeq);
-          } else if (block.tile.type == TileType.BLOCKER) {
-            blockerActions.a(seq, block);
+          } else if (block.block.type == TileType.BLOCKER) {
+            blockerActions.play(seq, block);
           }
           // The block is faded out and then removed from the stage once its destroy effect
           // finishes.
@@ -242,13 +242,13 @@ public class ActionPlayer extends BoardView {
             label.setValue(destroyOrder);
             float dx = label.w / 2;
             label.b(block.u - dx, block.v);
-            label.a(app.resources.counterColor);
+            label.a(screen.resources.textColor);
             label.D.L = 0;
-            addOverlay(label);
+            b(label);
 
             ParallelAction popup =
               Actions.b(Actions.a(1, 0), Actions.b(-dx * 0.1f, 20, 0.2f, null),
-                ScaleActions.scale(1.0f, 1.1f, 0.2f));
+                Effects.scale(1.0f, 1.1f, 0.2f));
             label.a(Actions.a(Actions.a(destroyTime),
               popup,
               Actions.a(0, 0.5f), Actions.action(ReturnToPoolAction.class), Actions.a()));
@@ -263,11 +263,11 @@ public class ActionPlayer extends BoardView {
           time+=2;
           break;
         case RECOLOR:
-          int oldColor = block.tile.color;
+          int oldColor = block.block.row;
           // The new color is set now, but RecolorTask puts the old one back at the half-turn. The
           // block then shows the old color until it is scaled to zero, and later code sees the new
           // color.
-          block.tile = Tile2.toBuilderFrom(block.tile).setColor(((RecolorAction) action).color).build();
+          block.block = Tile2.toBuilderFrom(block.block).setRow(((RecolorAction) action).color).buildChecked();
           seq.a(Actions.b(Actions.a(180, 0.2f, null),
             Actions.c(0, 0, 0.2f, null)));
           seq.a(Actions.run(new RecolorTask(this, block, oldColor)));
@@ -292,8 +292,8 @@ public class ActionPlayer extends BoardView {
   }
 
   @Override
-  public final void update(float dt) {
-    super.update(dt);
+  public final void a(float dt) {
+    super.a(dt);
   }
 
   public final void setInputEnabled(boolean enabled) {
@@ -303,7 +303,8 @@ public class ActionPlayer extends BoardView {
   }
 
   public final void setupEffects() {
-    attachLayers(effects, grid);
+    b(grid);
+    b(effects);
   }
 
   public final void settleCells() {
@@ -318,15 +319,11 @@ public class ActionPlayer extends BoardView {
           // Only tinted blocks with a line mode other than FIELD are raised above all other cells.
           if (cell.fieldMode != null && cell.fieldMode != LineType.FIELD) {
             if (cell.tinted) {
-              cell.setZIndex(Integer.MAX_VALUE);
+              cell.c(Integer.MAX_VALUE);
             }
           }
         }
       }
     }
-  }
-
-  @Override protected final void onRelease() {
-    super.onRelease();
   }
 }

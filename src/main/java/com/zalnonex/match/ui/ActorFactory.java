@@ -8,8 +8,8 @@ import com.badlogic.gdx.f.a.b.k;
 
 public final class ActorFactory {
     /**
-     * Builds a touchable image actor for the region at drawableIndex, tinted by style.tint. The
-     * style's region replaces the skin default only when it is non-null.
+     * Builds a touchable actor showing the string drawableIndex, tinted by style.tint. The style's
+     * region replaces the skin default only when it is non-null.
      */
     public static b_2 createLevelActor(AssetLoader assets, int drawableIndex, StyleSpec style) {
         k imageStyle = new k(assets.skin);
@@ -17,7 +17,7 @@ public final class ActorFactory {
         if (style.region != null) {
             imageStyle.a = style.region;
         }
-        j drawable = AssetLoader.createDrawable(assets.getRegion(drawableIndex), imageStyle);
+        j drawable = new j(assets.getString(drawableIndex), imageStyle);
         f image = new f(drawable);
         image.l_2 = true;
         image.x();

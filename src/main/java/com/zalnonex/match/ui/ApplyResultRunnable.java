@@ -16,7 +16,7 @@ final class ApplyResultRunnable implements java.lang.Runnable {
      */
     @Override
     public final void run() {
-        owner.assets.addDialog(dialog);
-        owner.refresh();
+        owner.assets.addPopup(dialog);
+        LevelResultDialog2.showButtons(owner);
     }
 }

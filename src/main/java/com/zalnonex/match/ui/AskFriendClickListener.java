@@ -1,6 +1,6 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.resources.Strings;
+import com.zalnonex.resources.ResourceIds;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
@@ -19,7 +19,7 @@ final class AskFriendClickListener extends ChangeListener {
    public final void changed(final ChangeEvent event,
                              final Actor actor) {
       if (!this.owner.canAskFriend()) {
-         this.owner.assets.showToast(Strings.toast_ask_friend_limit_reached);
+         this.owner.assets.showMessage(this.owner.assets.getString(ResourceIds.toast_ask_friend_limit_reached));
       } else {
          // The social request runs on the UI thread, not the render thread.
          this.owner.game.activity.runOnUiThread(new ShareRunnable(this));

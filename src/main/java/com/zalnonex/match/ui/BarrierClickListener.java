@@ -2,7 +2,7 @@ package com.zalnonex.match.ui;
 
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.level.BarrierState;
-import com.zalnonex.resources.Strings;
+import com.zalnonex.resources.ResourceIds;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
@@ -44,7 +44,7 @@ final class BarrierClickListener extends ChangeListener {
                              final Actor actor) {
       // A locked barrier only shows a toast; states other than locked or unlockable do nothing.
       if (this.board.state == BarrierState.BARRIER_LOCKED) {
-         this.game.showMessage(this.game.getString(Strings.barrier_locked_toast));
+         this.game.showMessage(this.game.getString(ResourceIds.barrier_locked_toast));
       } else if (this.board.state == BarrierState.BARRIER_UNLOCKABLE) {
          // The callback gets this listener so the barrier can be dealt with once it is unlocked.
          this.game.addPopup(this.game.app.unlock(this.game, this.index, new RemoveCallback(this)));

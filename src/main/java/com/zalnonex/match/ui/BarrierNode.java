@@ -36,7 +36,7 @@ public abstract class BarrierNode {
     /**
      * Content button
      */
-    public final Button content;
+    public final com.badlogic.gdx.f.a.b.a_2 content;
 
     public final Image image;
 
@@ -62,7 +62,7 @@ public abstract class BarrierNode {
     public BarrierNode(GameContext context, int column, int row) {
         this.row = row;
         // label
-        label = new Label("", context.app.getUiContext().font);
+        label = new Label("", context.app.getUiContext().labelStyle);
         unlockText = context.getString(ResourceIds.barrier_unlock);
         lockedText = context.getString(ResourceIds.barrier_locked);
         content = createContent(context);
@@ -77,7 +77,7 @@ public abstract class BarrierNode {
         group.b(content);
     }
 
-    public abstract Button createContent(GameContext context);
+    public abstract com.badlogic.gdx.f.a.b.a_2 createContent(GameContext context);
 
     /**
      * Hides or shows the whole group, including the image, label and content button.

@@ -24,7 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
       // there if one is present.
       GridPosition gridPosition = ((AddBlasterAction)action).creator;
       GridPosition slimePos =
-        owner.selection.positionAt(gridPosition.x, gridPosition.y);
+        owner.selection.cellAt(gridPosition.x, gridPosition.y);
       SlimeView slime = owner.grid.removeSlime(slimePos);
       float sx, sy;
       // With no slime at that position, one is spawned at the creator cell's pixel center.
@@ -42,7 +42,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
       float cy = cell.v - slime.getActor().x/2;
       RunnableAction finishTask = Actions.run(new BlasterShotFinishTask(this));
       // After the arc, the slime fades over 0.1 and is removed; the shot effect fires on arrival.
-      SequenceAction seq = Actions.a(ActionUtils.arc(sx, sy, cx, cy, 3000, 1.0F), finishTask, Actions.a(0, 0.1f), Actions.a());
+      SequenceAction seq = Actions.a(ActionUtils.createMoveAction(sx, sy, cx, cy, 3000, 1.0F), finishTask, Actions.a(0, 0.1f), Actions.a());
       slime.getActor().a(seq);
     }
   }

@@ -147,11 +147,11 @@ public class BlockActor extends com.badlogic.gdx.f.a.b_2 implements Cell {
         final SlimeLayer metrics = slimeLayer;
         final int row = this.row;
         final int column = this.column;
-        final GridPosition gridPos = metrics.selection.get(row, column);
+        final GridPosition gridPos = metrics.selection.cellAt(row, column);
         final SlimeView layer = (SlimeView)metrics.slimeViews.get(gridPos);
         if (hit && layer == null) {
-            final float x = metrics.metrics.toX(row);
-            final float y = metrics.metrics.toY(column);
+            final float x = metrics.metrics.columnCenter(row);
+            final float y = metrics.metrics.rowCenter(column);
             final SlimeView slime = slimeLayer.spawnSlime(x, y);
             metrics.slimeViews.put(gridPos, slime);
         }
@@ -233,21 +233,21 @@ public class BlockActor extends com.badlogic.gdx.f.a.b_2 implements Cell {
         // A ball's row holds its colour index; -1 means colourless and uses a separate region.
         if (block.type == TileType.BALL && colorIndex >= 0) {
 
-            final BlockAnimation stateBase = BlockAnimation.IDLE;
+            final TileState stateBase = TileState.IDLE;
 
             //reconcile mode
-            BlockAnimation state = stateBase;
+            TileState state = stateBase;
             final LineType fieldMode1 = fieldOverride == null ? fieldMode : fieldOverride;
             // Destroying beats line modes, which beat selection; horizontal wins over vertical
             // when the mode is BOTH.
             if (destroying) {
-                state = BlockAnimation.DESTROYING;
+                state = TileState.DESTROYING;
             } else if (tinted && (fieldMode1 == LineType.HORIZONTAL || fieldMode1 == LineType.BOTH)) {
-                state = BlockAnimation.HORIZONTAL;
+                state = TileState.HORIZONTAL;
             } else if (tinted && fieldMode1 == LineType.VERTICAL) {
-                state = BlockAnimation.VERTICAL;
+                state = TileState.VERTICAL;
             } else if (selected) {
-                state = BlockAnimation.SELECTED;
+                state = TileState.SELECTED;
             }
             final Theme theme = factory.getBoardFactory();
             Integer frameIndex = (Integer) theme.tileMap.get(state);
@@ -260,7 +260,7 @@ public class BlockActor extends com.badlogic.gdx.f.a.b_2 implements Cell {
             image = avatar;
         } else if (block.type == TileType.BALL && colorIndex == -1) {
             final ScreenFactory factory = this.factory;
-            image = assets.getRegion(factory.resources.colorlessBall);
+            image = assets.getRegion(factory.resources.boardPieceJoker);
             overlay = null;
         } else if (block.type == TileType.BLOCKER) {
             final String regionName;

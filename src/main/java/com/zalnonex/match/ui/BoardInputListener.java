@@ -12,7 +12,7 @@ final class BoardInputListener extends com.badlogic.gdx.f.a.h {
 
     @Override
     public final void a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer) {
-        this.panel.selectionHandler.onDrag(x, y);
+        this.panel.selectionHandler.extendSelection(x, y);
     }
 
     @Override
@@ -21,11 +21,11 @@ final class BoardInputListener extends com.badlogic.gdx.f.a.h {
         // touch.
         this.panel.d(this.panel.selection);
         // The handler's result decides whether drag and release events follow.
-        return this.panel.selectionHandler.onPress(x, y);
+        return this.panel.selectionHandler.startSelection(x, y);
     }
 
     @Override
     public final void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-        this.panel.selectionHandler.onRelease(x, y);
+        this.panel.selectionHandler.finishSelection(x, y);
     }
 }

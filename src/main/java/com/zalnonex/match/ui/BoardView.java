@@ -59,7 +59,7 @@ public class BoardView extends e {
         float finalGridHeight = (float) board.height / board.width * finalGridWidth;
 
         BoardRect result = new BoardRect(board.width, board.height);
-        result.setBounds((parentWidth - finalGridWidth) / 2.0F,
+        result.set((parentWidth - finalGridWidth) / 2.0F,
                 (boardWidth * 1.2857143F - finalGridHeight) / 2.0F + cellHeight,
                 finalGridWidth, finalGridHeight);
         return result;
@@ -69,7 +69,7 @@ public class BoardView extends e {
         // Cells that are in bounds and marked hit are drawn with the shared tint; everything else,
         // including off-board edge cells, is drawn untinted.
         if (board.inBounds(x, y) && board.getCellState(x, y).hit) {
-            final b tint = screen.resources.tint;
+            final b tint = screen.resources.backgroundColor;
             batch.a(tint.I, tint.J, tint.K, alpha);
         } else {
             batch.a(1.0F, 1.0F, 1.0F, alpha);
@@ -77,11 +77,11 @@ public class BoardView extends e {
     }
 
     protected final float rowToPixel(int row) {
-        return metrics.rowToPixel(row);
+        return metrics.rowCenter(row);
     }
 
     protected final float columnToPixel(int column) {
-        return metrics.columnToPixel(column);
+        return metrics.columnCenter(column);
     }
 
     /**
@@ -248,7 +248,7 @@ public class BoardView extends e {
     @Override
     protected void m_() {
         super.m_();
-        metrics.setBounds(u, v, w, x);
+        metrics.set(u, v, w, x);
         cellLayer.a(0.0F, 0.0F, w, x);
 
         tileState.cellWidth = metrics.cellWidth;
@@ -267,7 +267,7 @@ public class BoardView extends e {
     }
 
     private float colToX(float x) {
-        return metrics.colToX(x);
+        return metrics.columnToX(x);
     }
 
     private float rowToY(float y) {

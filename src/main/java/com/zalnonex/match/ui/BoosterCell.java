@@ -13,7 +13,7 @@ final class BoosterCell extends Table {
     final BoosterView view;
 
     public BoosterCell(GameContext context, BoosterType boosterType) {
-        label = new Label(context.getString(boosterType.titleRes), context.app.getUiContext().smallFont);
+        label = new Label(context.getString(boosterType.titleRes), context.app.getUiContext().smallLabelStyle);
         label.q();
         label.a(1, 1);
 

@@ -23,7 +23,7 @@ final class BoosterClickListener extends ChangeListener {
 
     @Override
     public final void a(ChangeListener.ChangeEvent fVar, Actor bVar) {
-        LevelPresenter levelState = context.navigator.levelState;
+        LevelPresenter levelState = context.navigator.presenter;
         // Reads the level presenter on every click, so the current flags are used.
         if (!levelState.inSelection && !levelState.busy) {
             if (context.hostBridge.getBoosterCount(boosterType) > 0) {

@@ -22,7 +22,7 @@ final class BoosterPurchaseAction implements Runnable {
 
     @Override
     public final void run() {
-        context.hostBridge.addBooster(boosterType, boosterType.amount);
+        context.hostBridge.addLevelCount(boosterType, boosterType.amount);
         dialog.removeDialog();
         view.setSelected(true);
     }

@@ -31,7 +31,7 @@ public class BoosterView extends Group {
     final List listeners = new ArrayList<>();
     private final CountLabel countLabel;
     private final Image checkImage;
-    private final Button button;
+    private final com.badlogic.gdx.f.a.b.a_2 button;
     private final GameContext context;
     private final ScreenFactory app;
     private final AssetLoader assets;
@@ -79,7 +79,7 @@ public class BoosterView extends Group {
 
         boolean disabled;
         if (enabled) {
-            LevelState levelState = context.navigator.levelState.levelState;
+            LevelState levelState = context.navigator.presenter.levelState;
             disabled = (levelState == null) ? false : levelState.hasTutorial();
         } else {
             disabled = true;
@@ -93,7 +93,7 @@ public class BoosterView extends Group {
         if (enabled) {
             super.a(batch, parentAlpha);
         } else {
-            batch.a(context.app.disabledShader);
+            batch.a(context.app.atlas);
             super.a(batch, parentAlpha);
             batch.a((com.badlogic.gdx.graphics.glutils.q) null);
         }

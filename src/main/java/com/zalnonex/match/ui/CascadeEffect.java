@@ -27,10 +27,11 @@ public final class CascadeEffect extends com.badlogic.gdx.f.a.b.y {
 
         ScreenFactory f = context.app;
 
-        pulseGroup = new EffectActor(assets.effects);
+        pulseGroup = new EffectActor(assets.particleEffects);
         b(pulseGroup);
-        fadeAction = assets.getAction(f.resources.cascade.actionName);
-        startDelay = f.resources.cascade.delay;
+        fadeAction = assets.playSoundAction(f.resources.sounds.starImpactSound);
+        // The impact sound meets each star as its fill lands, 1 + step * 0.5 + 0.25 s in.
+        startDelay = 0.75f;
 
         for (int i = 0; i < groups.length; i++) {
             final int step = i + 1;

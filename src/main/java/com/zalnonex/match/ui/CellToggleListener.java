@@ -1,18 +1,18 @@
 package com.zalnonex.match.ui;
 
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.model.Booster;
+import com.zalnonex.match.level.InfoBoosterType;
 
 /**
  * Applies a booster cell toggle to the board unless a move is in progress.
  */
-final class CellToggleListener implements ToggleListener {
+final class CellToggleListener implements SelectionListener {
     final LevelTable owner;
     final GameContext game;
     final BoosterView cellView;
-    final Booster coord;
+    final InfoBoosterType coord;
 
-    CellToggleListener(LevelTable levelTable, GameContext game, BoosterView cellView, Booster coord) {
+    CellToggleListener(LevelTable levelTable, GameContext game, BoosterView cellView, InfoBoosterType coord) {
         this.owner = levelTable;
         this.game = game;
         this.cellView = cellView;
@@ -20,14 +20,14 @@ final class CellToggleListener implements ToggleListener {
     }
 
     @Override
-    public final void onToggle(boolean check) {
+    public final void onSelectionChanged(boolean check) {
         String str;
         // While a move is running the toggle is reverted instead of applied.
-        if (this.game.engine.board.controller.activeMove != null) {
+        if (this.game.navigator.presenter.busy) {
             str = LevelTable.TAG;
-            this.cellView.setChecked(false);
+            this.cellView.setSelected(false);
         } else {
-            this.game.engine.board.selectBooster(this.coord, check);
+            this.game.navigator.presenter.setBoosterActivated(this.coord, check);
         }
     }
 }

@@ -1,12 +1,10 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.match.level.Action;
-
 /** Clears the "selected" flag */
-class ClearFlagAction extends Action {
+class ClearFlagAction extends com.badlogic.gdx.f.a.a_2 {
   private ClearFlagAction() {}
 
-  @Override public final boolean act(float p1) {
+  @Override public final boolean a(float p1) {
     ((BlockActor)f).selected = false;
     return true;
   }

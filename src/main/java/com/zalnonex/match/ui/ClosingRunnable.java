@@ -5,10 +5,10 @@ package com.zalnonex.match.ui;
  */
 final class ClosingRunnable implements Runnable {
 
-   final ConfirmationDialog owner;
+   final BoardCellPanel owner;
    final ResultCallback callback;
 
-   ClosingRunnable(final ConfirmationDialog owner, final ResultCallback callback) {
+   ClosingRunnable(final BoardCellPanel owner, final ResultCallback callback) {
       this.owner = owner;
       this.callback = callback;
    }

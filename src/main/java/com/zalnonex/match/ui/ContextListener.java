@@ -1,10 +1,10 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.gui.UiContext;
+import com.zalnonex.ui.AssetLoader;
 
 /**
  * Receives the UI context when it becomes available.
  */
 public interface ContextListener {
-    void onUiContext(UiContext uiContext);
+    void onUiContext(AssetLoader uiContext);
 }

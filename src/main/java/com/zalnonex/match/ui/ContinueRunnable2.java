@@ -15,7 +15,7 @@ final class ContinueRunnable2 implements Runnable {
     @Override
     public final void run() {
         // Dismiss comes first so the callback sees the dialog already closed.
-        this.dialog.dismiss();
+        this.dialog.removeDialog();
         this.callback.onDone();
     }
 }

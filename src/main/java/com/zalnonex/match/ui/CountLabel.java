@@ -13,7 +13,7 @@ public final class CountLabel extends y {
     public CountLabel(ScreenFactory screen, CountSource countSource) {
         label = screen.getUiContext().createLabel("");
         this.countSource = countSource;
-        screen.attach(this, label);
+        screen.decorate(this, label);
     }
 
     public static CountLabel create(ScreenFactory screen) {

@@ -73,7 +73,7 @@ public abstract class DimmedOverlay extends y {
             default:
                 break;
         }
-        return screen.createOverlay(GoalText.textFor(screen.getUiContext(), goal), goal.type, callback);
+        return screen.createOverlay(ObjectiveDialog.objectiveText(screen.getUiContext(), goal), goal.type, callback);
     }
 
     /**

@@ -14,10 +14,10 @@ public final class EntrancePanel extends y {
     private Runnable onDone;
 
     public EntrancePanel(GameContext game, Runnable onDone) {
-        this.background = new EffectActor(game.app.getUiContext().tint);
+        this.background = new EffectActor(game.app.getUiContext().particleEffects);
         this.onDone = onDone;
         this.content = new y();
-        content.e(game.app.getBoosterImage(Boosters.extraMovesBooster)).b(160.0F).c(160.0F);
+        content.e(new com.badlogic.gdx.f.a.b.g(game.findLabel(Boosters.extraMovesBooster.key))).b(160.0F).c(160.0F);
         b(background);
         b(content);
     }

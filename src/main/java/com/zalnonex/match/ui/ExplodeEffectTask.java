@@ -21,7 +21,7 @@ final class ExplodeEffectTask implements Runnable {
       // captured at construction.
       BlockActor cell1 = (BlockActor) action.cell;
       ParticleEffect effect = owner.effects.spawn(cell1.u, cell1.v, "explode.p");
-      int colorInt = owner.theme.getRgb(cell.tile.color);
+      int colorInt = owner.theme.colorOf(cell.block.row);
       // Unpacks 0xRRGGBB into 0 to 1 floats; for example, 0xFF8000 gives {1.0, 0.502, 0.0}.
       float[] color = {
         ((colorInt >> 16) & 0xff) / 255F,

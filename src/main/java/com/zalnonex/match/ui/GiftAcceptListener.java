@@ -33,7 +33,7 @@ final class GiftAcceptListener extends ChangeListener {
 
     @Override
     public final void a(ChangeListener.ChangeEvent fVar, Actor bVar) {
-        context.hostBridge.addBooster(boosterType, 1);
+        context.hostBridge.addLevelCount(boosterType, 1);
 
         dialog.removeDialog();
 
@@ -45,10 +45,9 @@ final class GiftAcceptListener extends ChangeListener {
         builder.neutralText = message;
         ButtonDialog alertDialog = builder.setOkButton(ResourceIds.ok, callback).build();
 
-        EffectActor effectActor = new EffectActor(assets.particles);
-        // Registers the effect before the alert is added so that hiding the alert always ends the
-        // effect.
-        alertDialog.addHideCallback(effectActor);
+        EffectActor effectActor = new EffectActor(assets.particleEffects);
+        // The effect is a child of the alert, so hiding the alert always ends the effect.
+        alertDialog.b(effectActor);
 
         context.addPopup(alertDialog);
 

@@ -16,7 +16,7 @@ public final class HardBlockerEffect extends BlockerEffect {
     public HardBlockerEffect(ScreenFactory factory, com.badlogic.gdx.f.a.e stage) {
         super(stage, 0.7f);
         assets = factory.getUiContext();
-        skin = factory.resources.assetGroups.blocker;
+        skin = factory.resources.themeAssets.blocker;
 
         int border = 22;
         com.badlogic.gdx.graphics.g2d.ah bg = assets.findRegion("blocker-hard");

@@ -15,6 +15,6 @@ final class HomeClickListener2 extends com.badlogic.gdx.f.a.c.e {
     @Override
     public final void a(com.badlogic.gdx.f.a.c.f event, com.badlogic.gdx.f.a.b_2 actor) {
         // Goes home without hiding the dialog here.
-        this.listener.onHome();
+        this.listener.onFinish();
     }
 }

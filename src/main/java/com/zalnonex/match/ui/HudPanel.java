@@ -1,7 +1,7 @@
 package com.zalnonex.match.ui;
 
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.level.StarProgress;
+import com.zalnonex.match.level.LevelTracker;
 import com.zalnonex.match.progress.MatchListener;
 import com.zalnonex.match.level2.buttons.LivesButton;
 import com.zalnonex.match.level2.buttons.ShopButton;
@@ -20,16 +20,16 @@ public class HudPanel extends com.badlogic.gdx.f.a.b.y implements MatchListener 
     private final LivesButton livesButton;
     private final AssetLoader assets;
     private final ShopButton shopButton;
-    private final StarProgress progress;
+    private final LevelTracker progress;
     private final GameContext game;
-    public DisplayState displayState = DisplayState.DEFAULT;
+    public HudState displayState = HudState.DEFAULT;
 
     private com.badlogic.gdx.f.a.b.a_2 bottomBar;
 
     public HudPanel(GameContext guiContext) {
         game = guiContext;
         assets = guiContext.app.getUiContext();
-        final LayoutSettings layout = guiContext.app.resources.hudLayout;
+        final LayoutSettings layout = guiContext.app.resources.layoutSettings;
 
         livesButton = new LivesButton(guiContext, new LivesClickListener(this, guiContext));
         shopButton  = new ShopButton(guiContext, new ShopClickListener(this, guiContext));
@@ -117,7 +117,7 @@ public class HudPanel extends com.badlogic.gdx.f.a.b.y implements MatchListener 
 
         if (watchEnabled) {
             // Pulses only when visible, drawing attention to a ready reward.
-            ActionUtils.pulse(bottomBar, 1.0f);
+            ActionUtils.pulsing(bottomBar, 1.0f);
         }
 
         starCount.a_(displayState.showStars);

@@ -22,7 +22,7 @@ import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
       if (horizontal) {
         ParticleEffect effect = owner.effects.spawn(cell.u, cell.v,
           "horizontal.p");
-        int colorInt = owner.theme.getRgb(cell.tile.color);
+        int colorInt = owner.theme.colorOf(cell.block.row);
         float[] color = {
           ((colorInt >> 16) & 0xff) / 255F,
           ((colorInt >> 8) & 0xff) / 255F,
@@ -35,7 +35,7 @@ import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
       if (vertical) {
         ParticleEffect effect = owner.effects.spawn(cell.u, cell.v,
           "vertical.p");
-        int colorInt = owner.theme.getRgb(cell.tile.color);
+        int colorInt = owner.theme.colorOf(cell.block.row);
         float[] color = {
           ((colorInt >> 16) & 0xff) / 255F,
           ((colorInt >> 8) & 0xff) / 255F,

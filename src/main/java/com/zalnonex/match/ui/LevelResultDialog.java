@@ -3,10 +3,9 @@ package com.zalnonex.match.ui;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.common.widgets.ButtonFactory;
 import com.zalnonex.match.level.LevelPresenter;
-import com.zalnonex.match.level.LevelStats;
 import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.proto.MatchDetails;
-import com.zalnonex.resources.Strings;
+import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -30,7 +29,7 @@ public final class LevelResultDialog extends Dialog implements TypedDialog {
    /**
     * Dialog animator
     */
-   private final DialogAnimator animator;
+   private final Attachable animator;
    /**
     * GameContext
     */
@@ -45,35 +44,35 @@ public final class LevelResultDialog extends Dialog implements TypedDialog {
     *   the level data
     */
    public LevelResultDialog(final GameContext game, final MatchDetails result) {
-      super(game.app.getAssets(), true);
+      super(game.app.getUiContext(), true);
       float labelMinHeight = 70f;
       this.game = game;
       this.screen = game.app;
       this.controller = game.navigator.presenter;
-      // The animator is started here and stopped on each act call.
-      this.animator = this.screen.createLevelAnimator(this, result.levelIndex);
-      this.animator.start();
+      // The animator is started here and stopped on each layout.
+      this.animator = this.screen.createLevelAnimator(this, result.points);
+      this.animator.attach();
 
       final AssetLoader assets = this.assets;
 
-      final Label pausedLabel = assets.createTitle(
-            game.getString(Strings.paused));
+      final Label pausedLabel = assets.createTitleLabel(
+            game.getString(ResourceIds.paused));
       pausedLabel.q();
 
       final String levelText = LevelTitle.format(assets, result);
 
-      final Label levelLabel = assets.createSubtitle(levelText);
+      final Label levelLabel = assets.createLabel(levelText);
 
       //content
       final Table content = new Table();
 
-      if (this.game.app.levelState.showBackground) {
-         content.a(this.game.app.panelBackground);
+      if (this.game.app.stage != null) {
+         content.a(this.game.app.stage);
       }
 
       final float labelMinWidth;
 
-      final GoalType objective = result.goal;
+      final GoalType objective = result.type;
 
       final Label.LabelStyle labelStyle = assets.labelStyle;
 
@@ -84,19 +83,19 @@ public final class LevelResultDialog extends Dialog implements TypedDialog {
       // caption sized to its own text.
       if (GoalType.CLEAR_SLIME.equals(objective)) {
          imageObjective = new Image(this.game.findLabel("slime"));
-         // For slime, the number shown is the populated cell count taken from the result.
-         textGoal = new Label(String.valueOf(LevelStats.countPopulatedCells(result)), labelStyle);
+         // For slime, the number shown is the slime cell count the level started with.
+         textGoal = new Label(String.valueOf(controller.levelState.getObjectiveTarget()), labelStyle);
          labelMinWidth = 70f;
       } else if (GoalType.DIAMONDS.equals(objective)) {
          imageObjective = new Image(this.game.findLabel("drop-object"));
-         textGoal = new Label(String.valueOf(result.diamonds), labelStyle);
+         textGoal = new Label(String.valueOf(result.depth), labelStyle);
          labelMinWidth = 70f;
       } else {
-         imageObjective = new Label(this.game.getString(Strings.score), labelStyle);
+         imageObjective = new Label(this.game.getString(ResourceIds.score), labelStyle);
          // The width and height are read from the caption, so the cell fits the text.
          labelMinWidth = imageObjective.w;
          labelMinHeight = imageObjective.x;
-         textGoal = new Label(String.valueOf(result.score), labelStyle);
+         textGoal = new Label(String.valueOf(result.width), labelStyle);
       }
 
       content.e(imageObjective).a(8).b(labelMinWidth).c(labelMinHeight).h(50f).f(10f);
@@ -104,10 +103,10 @@ public final class LevelResultDialog extends Dialog implements TypedDialog {
 
       final Table buttonsBox = new Table();
 
-      final Button undoButton = ButtonFactory.createIconButton(game, "home", new HomeClickListener(this));
-      final Button replayButton = ButtonFactory.createIconButton(game, "retry", new RetryClickListener(this));
+      final com.badlogic.gdx.f.a.b.a_2 undoButton = ButtonFactory.createIconButton(game, "home", new HomeClickListener(this));
+      final com.badlogic.gdx.f.a.b.a_2 replayButton = ButtonFactory.createIconButton(game, "retry", new RetryClickListener(this));
       // Only the continue button is added with true, unlike home and retry.
-      final Button buyButton = screen.createContinueButton(new CloseClickListener(this, game));
+      final com.badlogic.gdx.f.a.b.a_2 buyButton = screen.createPlayButton(new CloseClickListener(this, game));
 
       screen.addButton(buttonsBox, undoButton, false);
       screen.addButton(buttonsBox, replayButton, false);
@@ -127,14 +126,14 @@ public final class LevelResultDialog extends Dialog implements TypedDialog {
    }
 
    @Override
-   public final void act() {
-      super.act();
-      // Stopping the animator after each act freezes it after the first frame the dialog acts on.
-      this.animator.stop();
+   public final void b_() {
+      super.b_();
+      // Stopping the animator after each layout freezes it after the first layout of the dialog.
+      this.animator.reposition();
    }
 
    @Override
-   protected final void close() {
+   public final void close() {
       // Closing finishes the turn before the base close runs, as the continue button also does.
       this.controller.finishTurn();
       super.close();

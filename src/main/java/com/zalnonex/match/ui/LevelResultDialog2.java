@@ -1,21 +1,21 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.gui.BackKey;
-import com.zalnonex.gui.BaseDialog;
-import com.zalnonex.gui.UiContext;
+import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.gui.fx.ButtonEffects;
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.logic.LevelResult;
-import com.zalnonex.match.util.ui.UiHelper;
-import com.zalnonex.res.Strings;
+import com.zalnonex.match.proto.Stats;
+import com.zalnonex.match.common.widgets.ButtonFactory;
+import com.zalnonex.resources.ResourceIds;
+import com.zalnonex.ui.Dialog;
+import com.zalnonex.ui.DialogUtils;
 
 /**
  * Win dialog with stars, score, an optional best score and action buttons.
  */
-public class LevelResultDialog2 extends BaseDialog {
+public class LevelResultDialog2 extends Dialog {
     private static final String TAG = LevelResultDialog2.class.getSimpleName();
     private final ScreenFactory factory;
-    private final ScreenCallbacks presenter;
+    private final Attachable presenter;
     final com.badlogic.gdx.f.a.b.a_2 homeButton;
     final com.badlogic.gdx.f.a.b.a_2 shareButton;
     final com.badlogic.gdx.f.a.b.a_2 nextButton;
@@ -24,23 +24,23 @@ public class LevelResultDialog2 extends BaseDialog {
     /**
      * result is the best score; dialog is shown after the stars when not null.
      */
-    public LevelResultDialog2(GameContext game, int level, LevelResult stats, BoardListener listener, int result, BaseDialog dialog) {
+    public LevelResultDialog2(GameContext game, int level, Stats stats, BoardListener listener, int result, Dialog dialog) {
         super(game.app.getUiContext(), false);
         this.factory = game.app;
         HomeClickListener2 homeListener = new HomeClickListener2(this, listener);
-        BackKey.setHandler(this, new BackKeyListener(this, listener));
-        this.homeButton = UiHelper.createIconButton(game, "home", homeListener);
+        DialogUtils.addBackKeyListener(this, new FinishRunnable(this, listener));
+        this.homeButton = ButtonFactory.createIconButton(game, "home", homeListener);
         this.homeButton.c = true;
-        this.shareButton = UiHelper.createIconButton(game, "icon-share", new HideClickListener(this, listener));
+        this.shareButton = ButtonFactory.createIconButton(game, "icon-share", new HideClickListener(this, listener));
         this.shareButton.c = true;
         // The last level has no next button, so nextButton may be null.
-        if (!game.level.isLast(level)) {
-            this.nextButton = UiHelper.createIconButton(game, "next", new SelectClickListener(this, listener));
+        if (!game.boosterRegistry.isLastLevel(level)) {
+            this.nextButton = ButtonFactory.createIconButton(game, "next", new SelectClickListener(this, listener));
             this.nextButton.c = true;
         } else {
             this.nextButton = null;
         }
-        this.retryButton = UiHelper.createIconButton(game, "retry", new CancelClickListener(this, listener));
+        this.retryButton = ButtonFactory.createIconButton(game, "retry", new CancelClickListener(this, listener));
         this.retryButton.c = true;
         com.badlogic.gdx.f.a.a_2 applyAction;
         // No extra dialog runs RefreshRunnable; otherwise ApplyResultRunnable runs after 0.7 s.
@@ -50,40 +50,40 @@ public class LevelResultDialog2 extends BaseDialog {
             applyAction = com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.a(0.7f),
               com.badlogic.gdx.f.a.a.a_2.a(new ApplyResultRunnable(this, dialog)));
         }
-        com.badlogic.gdx.f.a.b.y mainTable = this.content;
+        com.badlogic.gdx.f.a.b.y mainTable = this.headerTable;
         mainTable.E.c();
-        mainTable.e(game.app.getUiContext().createLabel(game.getString(Strings.level) + " " + level)).b(4).b(200.0f);
+        mainTable.e(game.app.getUiContext().createLabel(game.getString(ResourceIds.level) + " " + level)).b(4).b(200.0f);
         mainTable.u().e(20.0f);
         CascadeEffect cascadeEffect = new CascadeEffect(game);
         // The cascade runs applyAction once the stars are shown.
-        cascadeEffect.start(stats.stars, this, applyAction);
+        cascadeEffect.playCascade(stats.stars, this, applyAction);
         mainTable.e(cascadeEffect).a(1).b(4).b(400.0f);
         mainTable.u();
-        com.badlogic.gdx.f.a.b.j wonLabel = this.ui.createTitleLabel(game.getString(Strings.you_won));
+        com.badlogic.gdx.f.a.b.j wonLabel = this.assets.createTitleLabel(game.getString(ResourceIds.you_won));
         wonLabel.q();
         wonLabel.a(2, 1);
         mainTable.e(wonLabel).b(4).b(512.0f);
         mainTable.u();
         // Only the last level shows the extra "more" text.
-        if (game.level.isLast(level)) {
-            mainTable.e(this.ui.createLabel(game.getString(Strings.more))).d(30.0f).b(4);
+        if (game.boosterRegistry.isLastLevel(level)) {
+            mainTable.e(this.assets.createLabel(game.getString(ResourceIds.more))).d(30.0f).b(4);
             mainTable.u();
         }
         com.badlogic.gdx.f.a.b.y scoresTable = new com.badlogic.gdx.f.a.b.y();
-        int score = stats.score;
+        int score = stats.points;
         ScoreView scoreView = this.factory.createScoreView(0);
         applyPadding(scoreView);
         scoreView.i(15.0f).k(15.0f);
         // The score counts up from 0 to the final score over one second.
-        scoreView.counter.duration = 1.0f;
-        scoreView.counter.countTo(score);
-        UiContext ui = game.app.getUiContext();
+        scoreView.value.duration = 1.0f;
+        scoreView.value.animateTo(score);
+        AssetLoader ui = game.app.getUiContext();
         // The best row appears only when the stored best beats this run's score.
-        if (result > stats.score) {
-            com.badlogic.gdx.f.a.b.j bestLabel = new com.badlogic.gdx.f.a.b.j(game.getString(Strings.best_result), ui.labelStyle);
+        if (result > stats.points) {
+            com.badlogic.gdx.f.a.b.j bestLabel = new com.badlogic.gdx.f.a.b.j(game.getString(ResourceIds.best_result), ui.labelStyle);
             com.badlogic.gdx.f.a.b.j bestScoreText = new com.badlogic.gdx.f.a.b.j(String.valueOf(result), ui.labelStyle);
             com.badlogic.gdx.f.a.b.y bestTable = new com.badlogic.gdx.f.a.b.y();
-            UiHelper.addRow(bestTable, bestLabel, bestScoreText);
+            ButtonFactory.addRow(bestTable, bestLabel, bestScoreText);
             applyPadding(bestTable);
             com.badlogic.gdx.f.a.b.y col = new com.badlogic.gdx.f.a.b.y();
             col.e(scoreView).b(350.0f).b(3);
@@ -102,10 +102,10 @@ public class LevelResultDialog2 extends BaseDialog {
         if (this.nextButton != null) {
             this.factory.addButton(mainTable, this.nextButton, false);
         }
-        ui.playSound(this.factory.resources.sounds.win);
+        ui.playSound(this.factory.resources.sounds.winnerSound);
         // Presenter is created last so onShow sees a fully built dialog.
         this.presenter = game.app.createCallbacks(this);
-        this.presenter.onShow();
+        this.presenter.attach();
     }
 
     private static void applyPadding(com.badlogic.gdx.f.a.b.y table) {
@@ -125,9 +125,9 @@ public class LevelResultDialog2 extends BaseDialog {
     }
 
     @Override
-    public final void hide() {
-        // Hides first, then tells the presenter.
-        super.hide();
-        this.presenter.onHide();
+    public final void b_() {
+        // The decoration follows the dialog's layout.
+        super.b_();
+        this.presenter.reposition();
     }
 }

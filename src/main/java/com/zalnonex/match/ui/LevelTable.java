@@ -1,8 +1,8 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.gui.UiContext;
+import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.model.Booster;
+import com.zalnonex.match.level.InfoBoosterType;
 import com.zalnonex.match.level.Boosters;
 import com.zalnonex.match.progress.MatchListener;
 
@@ -23,22 +23,20 @@ public class LevelTable extends com.badlogic.gdx.f.a.b.y implements MatchListene
         this.game = game;
         // Registers now and again whenever the table gets a parent, so the listener may see this
         // table more than once.
-        game.listener.register(this);
+        game.hostBridge.addListener(this);
         this.soundButton = createSoundButton(game);
         Margins margins = game.app.resources.margins;
         e(this.soundButton).b((float) margins.cellSize).c(margins.cellSize).h().d(margins.padTop).g(
           margins.padBottom).a(8);
         // Each booster cell is wider than the sound button; halfGap is half the difference, e.g.
         // width 120 and cellSize 100 give 10.
-        float cellWidth = BoosterView.widthFor(margins.cellSize);
+        float cellWidth = BoosterView.fitWidth(margins.cellSize);
         float halfGap = (cellWidth - margins.cellSize) / 2.0f;
         this.cells = new ArrayList();
-        for (Booster coord : Boosters.infoBoosters) {
+        for (InfoBoosterType coord : Boosters.infoBoosters) {
             BoosterView cellView = new BoosterView(game, coord);
-            ToggleListener click = new CellToggleListener(this, game, cellView, coord);
+            SelectionListener click = new CellToggleListener(this, game, cellView, coord);
             cellView.listeners.add(click);
-            int level = game.engine.board.model.levelInfo.number;
-            cellView.setAmount(game.engine.getPiece(level, coord.id));
             this.cells.add(cellView);
             // Bottom padding is reduced by halfGap so the larger cells sit level with the sound
             // button.
@@ -53,26 +51,26 @@ public class LevelTable extends com.badlogic.gdx.f.a.b.y implements MatchListene
      * its own copy.
      */
     public static com.badlogic.gdx.f.a.b.a_2 createSoundButton(GameContext game) {
-        UiContext ui = game.app.uiContext;
-        com.badlogic.gdx.f.a.b.i image = new com.badlogic.gdx.f.a.b.i(ui.getButtonStyle(game.app.resources.soundButtonStyle));
+        AssetLoader ui = game.app.uiContext;
+        com.badlogic.gdx.f.a.b.i image = new com.badlogic.gdx.f.a.b.i(ui.getButtonStyle(game.app.resources.soundButtonBackground));
         image.b = image.a;
         image.m = ui.getDrawable("sound-on");
         image.p = ui.getDrawable("sound-off");
         com.badlogic.gdx.f.a.b.h soundButton = new com.badlogic.gdx.f.a.b.h(image);
         // The checked state is the inverse of the enabled setting, so checked means muted.
-        soundButton.d(!game.settings.enabled);
+        soundButton.d(!game.screen.soundEnabled);
         soundButton.a(new SoundToggleListener(game, soundButton));
         return soundButton;
     }
 
     private void refreshCells() {
         for (BoosterView cellView : (List<BoosterView>) this.cells) {
-            cellView.refresh();
+            cellView.updateState();
         }
     }
 
     @Override
-    public final void onUpdate(int cnt) {
+    public final void onEvent(int cnt) {
         refreshCells();
     }
 
@@ -80,9 +78,9 @@ public class LevelTable extends com.badlogic.gdx.f.a.b.y implements MatchListene
     public final void a(com.badlogic.gdx.f.a.j parent) {
         super.a(parent);
         if (parent == null) {
-            this.game.listener.unregister(this);
+            this.game.hostBridge.removeListener(this);
         } else {
-            this.game.listener.register(this);
+            this.game.hostBridge.addListener(this);
         }
     }
 }

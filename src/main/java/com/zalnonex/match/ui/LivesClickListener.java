@@ -18,7 +18,7 @@ final class LivesClickListener extends com.badlogic.gdx.f.a.c.e {
 
     @Override
     public final void a(com.badlogic.gdx.f.a.c.f event, com.badlogic.gdx.f.a.b_2 actor) {
-        if (!game.hostBridge.isLivesFull()) {
+        if (!game.hostBridge.hasFullLives()) {
             game.navigateTo(new LivesDialog(game));
         } else {
             game.showMessage(game.getString(ResourceIds.lives_full));

@@ -4,7 +4,7 @@ import com.zalnonex.match.GameContext;
 import com.zalnonex.match.common.widgets.ButtonFactory;
 import com.zalnonex.match.progress.MatchListener;
 import com.zalnonex.match.progress.MatchProgress;
-import com.zalnonex.resources.Strings;
+import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.ui.Dialog;
 import com.badlogic.gdx.graphics.Color;
@@ -33,7 +33,7 @@ public final class LivesDialog extends Dialog implements MatchListener, TypedDia
    /**
     * Dialog animator
     */
-   private DialogAnimator animator;
+   private Attachable animator;
    /**
     * The GameContext
     */
@@ -59,17 +59,17 @@ public final class LivesDialog extends Dialog implements MatchListener, TypedDia
     *   run after the lives have been refilled, may be null
     */
    public LivesDialog(final GameContext game, final Runnable aftersale) {
-      super(game.app.getAssets(), true);
+      super(game.app.getUiContext(), true);
       this.game = game;
       this.screen = game.app;
       this.progress = game.hostBridge;
 
       this.animator = this.screen.createAnimator(this);
-      this.animator.start();
+      this.animator.attach();
 
       final AssetLoader assets = this.assets;
 
-      final Label title = assets.createTitle(game.getString(Strings.refill_lives));
+      final Label title = assets.createTitleLabel(game.getString(ResourceIds.refill_lives));
       title.a(2, 1);
 
       final Table dialogContent = this.headerTable;
@@ -82,10 +82,10 @@ public final class LivesDialog extends Dialog implements MatchListener, TypedDia
       // Fixed coin price of the refill, shown on the button.
       final int price = 35;
 
-      final ChangeListener buyButton = ButtonFactory.createPurchaseListener(game, this, price, new ContinueRunnable(this, aftersale), Strings.after_sale_lives);
+      final com.badlogic.gdx.f.a.c.e buyButton = ButtonFactory.createPurchaseListener(game, this, price, new ContinueRunnable(this, aftersale), ResourceIds.after_sale_lives);
 
       final Label commandLabel =
-            new Label(assets.getString(Strings.refill), assets.labelStyle);
+            new Label(assets.getString(ResourceIds.refill), assets.labelStyle);
       final Image drawableLabel =
             new Image(assets.getDrawable("heart"));
       final Label priceLabel = new Label(Integer.toString(price), assets.labelStyle);
@@ -93,7 +93,7 @@ public final class LivesDialog extends Dialog implements MatchListener, TypedDia
       final Image drawableDiamond =
             new Image(assets.getDrawable("coins"));
 
-      final Button buttonBuy = screen.createBuyButton(commandLabel, drawableLabel, drawableDiamond, priceLabel);
+      final com.badlogic.gdx.f.a.b.a_2 buttonBuy = screen.createBuyButton(commandLabel, drawableLabel, drawableDiamond, priceLabel);
       buttonBuy.a(buyButton);
       // The buy button is disabled while lives are already full.
       buttonBuy.c = this.progress.hasFullLives();
@@ -105,7 +105,7 @@ public final class LivesDialog extends Dialog implements MatchListener, TypedDia
       // The ask friend button is only added when the friend request limit has not been reached.
       if (this.canAskFriend()) {
          final Button askFriend =
-               new TextButton(this.game.getString(Strings.lives_ask_friend), this.game.screen.getTextButtonStyle());
+               new TextButton(this.game.getString(ResourceIds.lives_ask_friend), this.game.screen.getButtonStyle());
          askFriend.a(new AskFriendClickListener(this));
          screen.addButton(dialogContent, askFriend, true).h().c();
 
@@ -113,12 +113,12 @@ public final class LivesDialog extends Dialog implements MatchListener, TypedDia
       }
 
       final Label.LabelStyle timerStyle = new Label.LabelStyle(assets.font, Color.c);
-      timerStyle.c = this.screen.panelBackground;
+      timerStyle.c = this.screen.stage;
       final Label timerLabel =
             createTimerLabel(
                   this.progress,
                   timerStyle,
-                  "   " + assets.getString(Strings.new_life) + "   " + "\n");
+                  "   " + assets.getString(ResourceIds.new_life) + "   " + "\n");
 
       dialogContent.e(timerLabel).g(50f).e(20f);
 
@@ -174,9 +174,9 @@ public final class LivesDialog extends Dialog implements MatchListener, TypedDia
    }
 
    @Override
-   public final void act() {
-      super.act();
-      this.animator.stop();
+   public final void b_() {
+      super.b_();
+      this.animator.reposition();
    }
 
    @Override

@@ -10,7 +10,7 @@ public class MoveToCellAction extends MoveToAction {
   @Override protected final void update(float percent) {
     // The target is recomputed every frame from the grid, so the move follows any layout change
     // mid-animation.
-    a(grid.columnToPixel(column), grid.rowToPixel(row));
+    a(grid.columnCenter(column), grid.rowCenter(row));
     super.update(percent);
   }
 }

@@ -1,6 +1,6 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.resources.Strings;
+import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.ui.CounterLabel;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -19,7 +19,7 @@ public final class MovesPanel extends Table
       content = new CounterLabel(assets.labelStyle);
 
       final Label captionLabel = new Label(
-            assets.getString(Strings.moves),
+            assets.getString(ResourceIds.moves),
             assets.smallLabelStyle);
 
       final Table contentTable=this;

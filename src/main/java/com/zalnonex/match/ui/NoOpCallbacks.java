@@ -3,12 +3,12 @@ package com.zalnonex.match.ui;
 /**
  * Used where a screen needs callbacks but nothing should happen.
  */
-final class NoOpCallbacks implements ScreenCallbacks {
+final class NoOpCallbacks implements Attachable {
     @Override
-    public final void onShow() {
+    public final void attach() {
     }
 
     @Override
-    public final void onHide() {
+    public final void reposition() {
     }
 }

@@ -36,7 +36,7 @@ public abstract class ObjectiveDialog extends Dialog {
         this.app = context.app;
 
         LevelController controller = context.navigator;
-        Stats stats = context.hostBridge.getStats(details.points);
+        Stats stats = context.hostBridge.getBestResult(details.points);
 
         String title;
 
@@ -45,13 +45,13 @@ public abstract class ObjectiveDialog extends Dialog {
         } else if (!Check.isTrue(stats != null, "currentBest must not be null") | !Check.isTrue(stats.stars>0, "currentBest without stars")) {
             title = "";
         } else if (stats.stars == 3) {
-            title = assets.formatString(ResourceIds.improve_best_score, stats.bestScore);
+            title = assets.getFormattedString(ResourceIds.improve_best_score, stats.points);
         } else if (stats.stars == 2) {
-            // The two-star limit is shown when the player holds 2 stars, and the one-star limit
+            // The three-star limit is shown when the player holds 2 stars, and the two-star limit
             // when holding 1.
-            title =  assets.formatString(ResourceIds.improve_stars, details.settings.twoStarLimit);
+            title =  assets.getFormattedString(ResourceIds.improve_stars, details.settings.value);
         } else {
-            title = assets.formatString(ResourceIds.improve_stars, details.settings.oneStarLimit);
+            title = assets.getFormattedString(ResourceIds.improve_stars, details.settings.column);
         }
 
         Label titleLabel = assets.createLabel(title);
@@ -67,12 +67,12 @@ public abstract class ObjectiveDialog extends Dialog {
 
         int offset = 50;
         boolean foundAny = false;
-        for (int i = 0; i < Boosters.TYPES.length; i++) {
-            BoosterType boosterType = Boosters.TYPES[i];
+        for (int i = 0; i < Boosters.boosterTypes.length; i++) {
+            BoosterType boosterType = Boosters.boosterTypes[i];
 
             BoosterCell cell = new BoosterCell(context, boosterType);
             // The last booster gets no right padding; the others get 50.
-            if (i == Boosters.TYPES.length - 1) {
+            if (i == Boosters.boosterTypes.length - 1) {
                 offset = 0;
             }
             boosterRow.e(cell).b(140f)
@@ -97,7 +97,7 @@ public abstract class ObjectiveDialog extends Dialog {
         }
 
         // Buttons
-        Button startButton = app.createButton(
+        com.badlogic.gdx.f.a.b.a_2 startButton = app.createPlayButton(
                 new ObjectiveStartListener(this, boosterViews, controller, details));
 
         // Cascades
@@ -125,7 +125,7 @@ public abstract class ObjectiveDialog extends Dialog {
             rows.u().c(50f);
         }
         rows.u();
-        app.addToDialog(rows, startButton, true).e(40).g(30);
+        app.addButton(rows, startButton, true).e(40).g(30);
 
         headerTable.e(rows);
         e(500f);
@@ -157,7 +157,7 @@ public abstract class ObjectiveDialog extends Dialog {
         if (ResourceIds.score_objective_with_points != captionId) {
             return metrix.getString(captionId);
         } else {
-            return metrix.formatString(captionId, details.width);
+            return metrix.getFormattedString(captionId, details.width);
         }
     }
 

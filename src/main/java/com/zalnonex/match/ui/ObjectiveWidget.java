@@ -5,7 +5,6 @@ import com.zalnonex.ui.AssetLoader;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 /**
  * Shows the count out of the target, a progress bar and the objective icon.
@@ -65,17 +64,17 @@ public final class ObjectiveWidget extends Group {
                throw new IllegalStateException("Unknown objective: " + objective);
             }
       }
-      Drawable drawable1 = assets.getDrawable(imageObjective);
+      com.badlogic.gdx.f.a.c.i drawable1 = assets.getDrawable(imageObjective);
       this.progressIcon = new Image(drawable1);
       this.progressIcon.a(95f, 0f, 48f, 48f);
 
-      final Drawable progressBg = assets.getDrawable("progress-bg2");
-      final Drawable fill = assets.getDrawable("progress-fill-half");
+      final com.badlogic.gdx.f.a.c.i progressBg = assets.getDrawable("progress-bg2");
+      final com.badlogic.gdx.f.a.c.i fill = assets.getDrawable("progress-fill-half");
       final BarStyle style = new BarStyle(progressBg, fill);
 
       // The bar's maximum is the objective amount.
       this.progressBar = new ProgressBar(amount, style);
-      this.progressBar.mode = BarMode.OBJECTIVE;
+      this.progressBar.mode = FillMode.MINIMUM_IF_FILLED;
       this.progressBar.setInset(10);
       this.progressBar.a(123f, 10f, 117f, 28f);
 

@@ -2,8 +2,8 @@ package com.zalnonex.match.ui;
 
 import cmn.Preconditions;
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.model.Coord;
-import com.zalnonex.match.model.Path;
+import com.zalnonex.match.level.GridPosition;
+import com.zalnonex.match.level.HitPair;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ import java.util.List;
 public final class PathPanel extends com.badlogic.gdx.f.a.e {
     public final com.badlogic.gdx.f.a.e pathLayer;
     public final com.badlogic.gdx.f.a.e overlayLayer;
-    public final BoardLayout board;
-    final SelectionHandler selectionHandler;
+    public final BoardRect board;
+    final TileSelectionListener selectionHandler;
     public final ScoreDisplay scoreLabel;
     private final GameContext game;
     private final com.badlogic.gdx.f.a.c.i dimmer;
     final com.badlogic.gdx.f.a.b.g selection;
-    public PathMarker marker;
-    public Path layout;
+    public SlimeLayer marker;
+    public HitPair layout;
 
-    public PathPanel(GameContext game, int width, int height, SelectionHandler selectionHandler, LevelTable levelTable) {
+    public PathPanel(GameContext game, int width, int height, TileSelectionListener selectionHandler, LevelTable levelTable) {
         this.pathLayer = new com.badlogic.gdx.f.a.e();
         this.overlayLayer = new com.badlogic.gdx.f.a.e();
         // Checked before use because the input listener calls the handler on every touch.
         Preconditions.checkState(selectionHandler != null, "selectionHandler must not be null");
         this.game = game;
         ScreenFactory factory = game.app;
-        this.board = new BoardLayout(width, height);
+        this.board = new BoardRect(width, height);
         this.selectionHandler = selectionHandler;
         this.scoreLabel = factory.createScoreDisplay();
         // The score stays hidden until refresh shows a path that has a score.
@@ -48,9 +48,9 @@ public final class PathPanel extends com.badlogic.gdx.f.a.e {
         com.badlogic.gdx.graphics.b color = com.badlogic.gdx.graphics.b.d.d();
         // Alpha 0.75 lets the board show faintly through the dim layer.
         color.L = 0.75f;
-        this.dimmer = game.app.getUiContext().tint(color);
+        this.dimmer = game.app.getUiContext().getColorDrawable(color);
         this.pathLayer.a(new BoardInputListener(this));
-        this.selection = new com.badlogic.gdx.f.a.b.g(game.getDrawable(factory.resources.selectionImage));
+        this.selection = new com.badlogic.gdx.f.a.b.g(game.findLabel(factory.resources.tutorialFinger));
         this.selection.d(256.0f, (256.0f * this.selection.x) / this.selection.w);
         this.selection.r = com.badlogic.gdx.f.a.l.b;
     }
@@ -59,12 +59,12 @@ public final class PathPanel extends com.badlogic.gdx.f.a.e {
      * Marker x is the column's x plus a fixed 20-pixel offset.
      */
     private float cellX(int col) {
-        return this.board.toX((float) col) + 20.0f;
+        return this.board.columnToX((float) col) + 20.0f;
     }
 
     private float cellY(int row) {
         // Moves the marker up by its scaled height and centres it in the cell, plus 5 pixels.
-        return (this.board.toY((float) row) - (this.selection.x * this.selection.B)) + this.board.cellSize / 2.0f + 5.0f;
+        return (this.board.rowToY((float) row) - (this.selection.x * this.selection.B)) + this.board.cellHeight / 2.0f + 5.0f;
     }
 
     /**
@@ -73,8 +73,8 @@ public final class PathPanel extends com.badlogic.gdx.f.a.e {
     public final void refresh() {
         boolean z = true;
         if (this.layout != null) {
-            for (Coord coord : (List<Coord>) this.layout.cells) {
-                BlockActor cell = (BlockActor) this.game.engine.board.model.grid.actorAt(coord.x, coord.y);
+            for (GridPosition coord : (List<GridPosition>) this.layout.items) {
+                BlockActor cell = (BlockActor) this.game.navigator.presenter.levelState.field.getCell(coord.x, coord.y);
                 // Every path cell must have an actor on the grid; otherwise this throws.
                 Preconditions.checkState(cell != null, "No actor at %s", coord);
                 cell.i();
@@ -83,7 +83,7 @@ public final class PathPanel extends com.badlogic.gdx.f.a.e {
             }
             // The marker is removed and added again so it ends up above the moved cells.
             d(this.selection);
-            Coord coord2 = (Coord) this.layout.cells.get(0);
+            GridPosition coord2 = (GridPosition) this.layout.items.get(0);
             this.selection.b(cellX(coord2.x), cellY(coord2.y));
             this.selection.j();
             // Starts fully transparent so the first fade-in is not skipped.
@@ -91,11 +91,11 @@ public final class PathPanel extends com.badlogic.gdx.f.a.e {
             com.badlogic.gdx.f.a.b.g image = this.selection;
             // Fade in, walk the marker along every cell of the path, fade out, repeat.
             com.badlogic.gdx.f.a.a.s s = com.badlogic.gdx.f.a.a.a_2.b();
-            coord2 = (Coord) this.layout.cells.get(0);
+            coord2 = (GridPosition) this.layout.items.get(0);
             s.a(com.badlogic.gdx.f.a.a.a_2.a(cellX(coord2.x), cellY(coord2.y), 0.0f, null));
             s.a(com.badlogic.gdx.f.a.a.a_2.a(1.0f, 0.2f));
-            for (int i = 1; i < this.layout.cells.size(); i++) {
-                coord2 = (Coord) this.layout.cells.get(i);
+            for (int i = 1; i < this.layout.items.size(); i++) {
+                coord2 = (GridPosition) this.layout.items.get(i);
                 // Each step to the next cell takes 0.5 s; a four-cell path walks for 1.5 s.
                 s.a(com.badlogic.gdx.f.a.a.a_2.a(cellX(coord2.x), cellY(coord2.y), 0.5f, null));
             }
@@ -104,13 +104,13 @@ public final class PathPanel extends com.badlogic.gdx.f.a.e {
             image.a(com.badlogic.gdx.f.a.a.a_2.b(s));
             b(this.selection);
             // A null score gives empty, hidden text.
-            if (this.layout.score == null) {
+            if (this.layout.value == null) {
                 this.scoreLabel.setText("");
             } else {
-                this.scoreLabel.setText(this.game.formatScore(this.layout.score.intValue()));
+                this.scoreLabel.setText(this.game.getString(this.layout.value.intValue()));
             }
             ScoreDisplay dqVar = this.scoreLabel;
-            if (this.layout.score == null) {
+            if (this.layout.value == null) {
                 z = false;
             }
             dqVar.getActor().a_(z);
@@ -132,6 +132,6 @@ public final class PathPanel extends com.badlogic.gdx.f.a.e {
     protected final void m_() {
         super.m_();
         // The score is placed one row below row 0 of the board.
-        this.scoreLabel.setY(this.board.toY(-1.0f));
+        this.scoreLabel.setY(this.board.rowToY(-1.0f));
     }
 }

@@ -1,6 +1,6 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.resources.Strings;
+import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.screenshot.EffectActor;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -14,11 +14,11 @@ public final class PraiseEffect extends com.badlogic.gdx.f.a.b.ar
 {
    private int[] praiseIds =
          {
-               Strings.praise1,
-               Strings.praise2,
-               Strings.praise3,
-               Strings.praise4,
-               Strings.praise5
+               ResourceIds.praise1,
+               ResourceIds.praise2,
+               ResourceIds.praise3,
+               ResourceIds.praise4,
+               ResourceIds.praise5
          } ;
    private Random random = new Random();
    private AssetLoader assets;
@@ -32,14 +32,14 @@ public final class PraiseEffect extends com.badlogic.gdx.f.a.b.ar
                        final float height,
                        final StyleSpec style)
    {
-      this.assets=screen.getAssets();
+      this.assets=screen.getUiContext();
 
       this.width = width;
       this.height = height;
 
       this.starsEffect = new EffectActor(this.assets.particleEffects);
       // Picks one of the five praise strings uniformly at random each time.
-      this.praiseLabel = StyledLabels.create(this.assets, this.praiseIds[this.random.nextInt(this.praiseIds.length)], style);
+      this.praiseLabel = ActorFactory.createLevelActor(this.assets, this.praiseIds[this.random.nextInt(this.praiseIds.length)], style);
 
       this.b(this.starsEffect);
       this.b(this.praiseLabel);

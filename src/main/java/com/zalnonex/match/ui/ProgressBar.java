@@ -10,7 +10,7 @@ public final class ProgressBar extends com.badlogic.gdx.f.a.b.aq {
     private final BarStyle style;
     private float value;
     private float minValue, maxValue;
-    float fillFraction;
+    public float fillFraction;
 
     public float duration;
     private com.badlogic.gdx.math.d interpolation = com.badlogic.gdx.math.d.b;
@@ -19,6 +19,8 @@ public final class ProgressBar extends com.badlogic.gdx.f.a.b.aq {
     private float fromValue;
 
     FillMode mode = FillMode.MINIMUM;
+    // space kept between the background's ends and the fill
+    private float inset;
     // derived variables, valid for a given width of the progress bar
     private float overflow;
     private float barWidth;
@@ -112,7 +114,7 @@ public final class ProgressBar extends com.badlogic.gdx.f.a.b.aq {
         float width = w;
         float height = this.x;
         float fillHeight = height - background.d() - background.c();
-        float fillWidth = width - background.a() - background.b();
+        float fillWidth = width - background.a() - background.b() - 2 * inset;
         float value = displayedValue();
 
         // draw the background
@@ -132,13 +134,17 @@ public final class ProgressBar extends com.badlogic.gdx.f.a.b.aq {
         } else {
             layoutFill(fillWidth, fill.e());
             if (barWidth < 0) return;
-            x += background.a();
+            x += background.a() + inset;
             y += background.d();
             fill.a(batch,  x + overflow, y, barWidth, fillHeight);
         }
 
     }
 
+
+    public void setInset(int inset) {
+        this.inset = inset;
+    }
 
     public boolean setValue(float value) {
         if (value == this.value) return false;

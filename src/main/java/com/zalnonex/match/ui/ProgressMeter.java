@@ -20,7 +20,7 @@ public final class ProgressMeter extends com.badlogic.gdx.f.a.b.x {
         Check.require(max > min, "max <= min: %s, %s", Integer.valueOf(max), Integer.valueOf(min));
         this.min = min;
         this.max = max;
-        StringPair meterIds = context.resources.meter;
+        StringPair meterIds = context.resources.progressStarImages;
         com.badlogic.gdx.f.a.b.g bar;
         bar = new com.badlogic.gdx.f.a.b.g(context.getUiContext().getDrawable(meterIds.second));
         region = context.getUiContext().getRegion(meterIds.first);

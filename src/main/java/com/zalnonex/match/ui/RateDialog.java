@@ -3,7 +3,7 @@ package com.zalnonex.match.ui;
 import cmn.RequestsCallback;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.level.BoosterType;
-import com.zalnonex.match.shop.coins.CoinPurchase;
+import com.zalnonex.match.common.widgets.ButtonFactory;
 import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.ui.Dialog;
@@ -34,7 +34,7 @@ public final class RateDialog extends Dialog implements Layoutable {
         RateDialog result = new RateDialog(context);
         AssetLoader assets = context.app.getUiContext();
 
-        Button
+        com.badlogic.gdx.f.a.b.a_2
                 button = assets.createButton(context.getString(ResourceIds.accept_gift));
 
         button.a(new GiftAcceptListener(context, boosterType, result, assets, callback));
@@ -56,11 +56,11 @@ public final class RateDialog extends Dialog implements Layoutable {
         int price = boosterType.price*boosterType.amount;
         int due_receive = ResourceIds.after_sale_booster;
         AssetLoader assets = context.app.getUiContext();
-        Label label = new Label(buyStr, assets.font);
+        Label label = new Label(buyStr, assets.labelStyle);
         Image coins = new Image(context.findLabel("coins"));
         coins.a(Scaling.fit);
         coins.o();
-        Label priceLabel = new Label(String.valueOf(price), assets.font);
+        Label priceLabel = new Label(String.valueOf(price), assets.labelStyle);
 
         // buttons
         Table table = new Table();
@@ -72,7 +72,7 @@ public final class RateDialog extends Dialog implements Layoutable {
 
         Button
                 button = new Button(table, context.screen.getSkin());
-        button.a(CoinPurchase.createListener(context, result, price, action, due_receive));
+        button.a(ButtonFactory.createPurchaseListener(context, result, price, action, due_receive));
 
         ActionUtils.startPulse(button);
 
@@ -85,8 +85,8 @@ public final class RateDialog extends Dialog implements Layoutable {
      * Lays out, one row each: title, booster image with an optional "x N", description, then the
      * action button; the dialog is fixed at 500 wide and 600 high.
      */
-    private void buildContent(GameContext context, BoosterType boosterType, Button button, int amount, String title) {
-        Label titleLabel = assets.createTitle(title);
+    private void buildContent(GameContext context, BoosterType boosterType, com.badlogic.gdx.f.a.b.a_2 button, int amount, String title) {
+        Label titleLabel = assets.createTitleLabel(title);
         titleLabel.q();
 
         Label label = assets.createLabel(context.getString(boosterType.descRes));
@@ -108,7 +108,7 @@ public final class RateDialog extends Dialog implements Layoutable {
 
         // The amount label appears only for multi-packs.
         if (amount != 1) {
-            Label amountLabel = assets.createTitle("x " + amount);
+            Label amountLabel = assets.createTitleLabel("x " + amount);
             horizontal.e(amountLabel).b(150f).e();
         }
 
@@ -119,7 +119,7 @@ public final class RateDialog extends Dialog implements Layoutable {
 
         table.u();
 
-        context.app.addToDialog(table, button, true).g(40).e(40);
+        context.app.addButton(table, button, true).g(40).e(40);
 
         e(500f);
         f(600f);

@@ -17,6 +17,6 @@ import com.zalnonex.match.proto.Tile2;
     @Override public final void run() {
       // Restores the pre-recolor color mid-flip, so the new color only shows again once the tile
       // has flipped.
-      cell.tile = Tile2.toBuilderFrom(cell.tile).setColor(previousColor).build();
+      cell.block = Tile2.toBuilderFrom(cell.block).setRow(previousColor).buildChecked();
     }
   }

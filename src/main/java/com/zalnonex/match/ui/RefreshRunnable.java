@@ -12,6 +12,6 @@ final class RefreshRunnable implements java.lang.Runnable {
      */
     @Override
     public final void run() {
-        owner.refresh();
+        LevelResultDialog2.showButtons(owner);
     }
 }

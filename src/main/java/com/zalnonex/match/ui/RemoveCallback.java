@@ -14,7 +14,7 @@ final class RemoveCallback implements DoneCallback {
      */
     @Override
     public void onDone() {
-        LevelController controller = owner.screen.controller;
+        LevelController controller = owner.game.navigator;
         int index = owner.index;
         controller.game.progress.markRemoved(index);
         controller.giveReward(index);

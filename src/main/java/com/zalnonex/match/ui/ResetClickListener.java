@@ -8,9 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
  */
 final class ResetClickListener extends ChangeListener {
 
-   final ConfirmationDialog owner;
+   final BoardCellPanel owner;
 
-   ResetClickListener(final ConfirmationDialog owner) {
+   ResetClickListener(final BoardCellPanel owner) {
       this.owner = owner;
    }
 

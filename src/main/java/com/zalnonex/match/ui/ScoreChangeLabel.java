@@ -1,11 +1,11 @@
 package com.zalnonex.match.ui;
 
 import com.zalnonex.ui.AssetLoader;
-import com.zalnonex.common.actions.CustomActions;
+import com.zalnonex.resources.gfx.Effects;
 import com.badlogic.gdx.graphics.b;
 
 public final class ScoreChangeLabel extends com.badlogic.gdx.f.a.b.y {
-    protected final CountingLabel scoreValue;
+    protected final AnimatedCounterLabel scoreValue;
     private final b color;
     private final AssetLoader assets;
 
@@ -13,7 +13,7 @@ public final class ScoreChangeLabel extends com.badlogic.gdx.f.a.b.y {
         this.assets = loader;
         this.color = color;
         a(loader.getDrawable(labelText));
-        scoreValue = new CountingLabel(loader.labelStyle);
+        scoreValue = new AnimatedCounterLabel(loader.labelStyle);
         e(scoreValue).h().a(16);
     }
 
@@ -41,21 +41,21 @@ public final class ScoreChangeLabel extends com.badlogic.gdx.f.a.b.y {
                         com.badlogic.gdx.f.a.a.a_2.b(
                                 com.badlogic.gdx.f.a.a.a_2.a(1f, 0f),
                                 com.badlogic.gdx.f.a.a.a_2.b(dx, dy, 0.8f, null),
-                                CustomActions.scale(1f, 1.1f, 0.8f)
+                                Effects.scale(1f, 1.1f, 0.8f)
                         ),
                         com.badlogic.gdx.f.a.a.a_2.a(0f, 0.5f),
                         com.badlogic.gdx.f.a.a.a_2.a()
                 ));
             }
 
-            scoreValue.countTo(newScore);
+            scoreValue.animateTo(newScore);
         } else {
             scoreValue.setValue(newScore);
         }
     }
 
     public void reset() {
-        scoreValue.countDuration = 0.5f;
+        scoreValue.duration = 0.5f;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ScoreChangeLabel extends com.badlogic.gdx.f.a.b.y {
 
         // Text scale follows the row height, with 80 as the height at scale 1.
         float scale = x / 80f;
-        scoreValue.setTextScale(scale);
+        scoreValue.b(scale);
     }
 
 }

@@ -16,7 +16,7 @@ public final class SegmentedBlockerEffect extends BlockerEffect {
     public SegmentedBlockerEffect(ScreenFactory factory, com.badlogic.gdx.f.a.e stage) {
         super(stage, 1.0f);
         assets = factory.getUiContext();
-        skin = factory.resources.assetGroups.blocker;
+        skin = factory.resources.themeAssets.blocker;
 
         com.badlogic.gdx.graphics.g2d.ah blocker = assets.findRegion("blocker");
         int count = 8;

@@ -1,7 +1,7 @@
 package com.zalnonex.match.ui;
 
 import cmn.Check;
-import com.zalnonex.common.SoundEffect;
+import com.zalnonex.ui.SoundEffect;
 import com.zalnonex.match.level.Board;
 import com.zalnonex.match.level.Cell;
 import com.zalnonex.match.level.GridPosition;
@@ -32,8 +32,8 @@ public final class SelectionPathView extends com.badlogic.gdx.f.a.b_2 {
         pathRenderer = context.getSelectionRenderer();
         selection = new ArrayList<GridPosition>();
         lineColor = new b();
-        pathStyle = context.resources.selectionSounds.added;
-        dotStyle = context.resources.selectionSounds.removed;
+        pathStyle = context.resources.sounds.selectSound;
+        dotStyle = context.resources.sounds.deselectSound;
     }
 
 
@@ -57,7 +57,7 @@ public final class SelectionPathView extends com.badlogic.gdx.f.a.b_2 {
 
     public void addToSelection(int x, int y) {
         selection.add(new GridPosition(x, y));
-        context.getUiContext().play(pathStyle);
+        context.getUiContext().playSound(pathStyle);
         setTileSelected(x, y, true);
     }
 
@@ -72,17 +72,17 @@ public final class SelectionPathView extends com.badlogic.gdx.f.a.b_2 {
             BlockActor block = (BlockActor) cell;
             if (selected != block.selected) {
                 block.selected = selected;
-                block.marked = selected;
+                block.moving = selected;
                 if (selected) {
                     // remember where the block rests, so it can move back when deselected
-                    block.restX = block.u;
-                    block.restY = block.v;
+                    block.lastX = block.u;
+                    block.lastY = block.v;
                     block.a(block.effects.createSelectedAction());
                 } else {
                     // Running actions are cleared so the selected animation stops before the block
                     // goes back to its saved rest position.
                     block.j();
-                    block.a(com.badlogic.gdx.f.a.a.a_2.a(block.restX, block.restY, 0.0F, null));
+                    block.a(com.badlogic.gdx.f.a.a.a_2.a(block.lastX, block.lastY, 0.0F, null));
                 }
             }
         }
@@ -101,8 +101,8 @@ public final class SelectionPathView extends com.badlogic.gdx.f.a.b_2 {
                         path.get(0).y
                 );
                 int colorIndex;
-                if (cell0.getPiece().hasColor()) {
-                    colorIndex = cell0.getPiece().color;
+                if (cell0.getPiece().hasRow()) {
+                    colorIndex = cell0.getPiece().row;
                 }
                 renderer.beginPath(batch);
             }
@@ -111,8 +111,8 @@ public final class SelectionPathView extends com.badlogic.gdx.f.a.b_2 {
             float x, y;
             for (int i = 0, n = path.size(); i < n; ++i) {
                 GridPosition position = path.get(i);
-                x = input.columnX(position.x);
-                y = input.rowY(position.y);
+                x = input.columnCenter(position.x);
+                y = input.rowCenter(position.y);
 
                 // No segment is drawn into the first point, or from a point outside the view's
                 // bounds.

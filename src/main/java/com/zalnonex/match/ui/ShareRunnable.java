@@ -1,9 +1,9 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.match.common.ResourceHelper;
+import com.zalnonex.match.level2.StyleResolver;
 import com.zalnonex.match.proto.Setting;
-import com.zalnonex.resources.Drawables;
-import com.zalnonex.resources.Strings;
+import com.zalnonex.resources.DrawableIds;
+import com.zalnonex.resources.ResourceIds;
 
 /**
  * Sends a lives request to friends through the social service, with the app icon and message.
@@ -20,7 +20,7 @@ final class ShareRunnable implements Runnable {
    public final void run() {
       this.owner.owner.game.gameState.getSocial().sendRequest(
             Setting.newBuilder().setLivesRequest(true).a().o(),
-            ResourceHelper.instance.getMatchStyleResourceId(Drawables.app_icon),
-            this.owner.owner.game.getString(Strings.lives_ask_friend_message));
+            StyleResolver.instance.getMatchStyleResourceId(DrawableIds.app_icon),
+            this.owner.owner.game.getString(ResourceIds.lives_ask_friend_message));
    }
 }

@@ -1,7 +1,7 @@
 package com.zalnonex.match.ui;
 
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.screens.ShopScreen;
+import com.zalnonex.match.store.StoreDialog;
 
 /**
  * Any tap on the shop button navigates straight to the shop screen.
@@ -18,7 +18,7 @@ final class ShopClickListener extends com.badlogic.gdx.f.a.c.e {
 
     @Override
     public final void a(com.badlogic.gdx.f.a.c.f event, com.badlogic.gdx.f.a.b_2 actor) {
-        game.navigateTo(new ShopScreen(game));
+        game.navigateTo(new StoreDialog(game));
     }
 
 }

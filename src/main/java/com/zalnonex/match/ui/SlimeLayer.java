@@ -26,7 +26,7 @@ public final class SlimeLayer extends e {
 
         this.selection = selection;
 
-        background = new EffectActor(screen.getUiContext().tint);
+        background = new EffectActor(screen.getUiContext().particleEffects);
         b(background);
     }
 
@@ -46,5 +46,15 @@ public final class SlimeLayer extends e {
     public final SlimeView removeSlime(GridPosition key) {
         SlimeView slimeView = (SlimeView) slimeViews.remove(key);
         return slimeView;
+    }
+
+    /**
+     * The endless hop of a selected tile, a tenth of a cell up and down; deselecting clears it and
+     * moves the tile back to where it rests.
+     */
+    final com.badlogic.gdx.f.a.a_2 createSelectedAction() {
+        float hop = metrics.cellHeight * 0.1f;
+        return com.badlogic.gdx.f.a.a.a_2.b(com.badlogic.gdx.f.a.a.a_2.a(
+                com.badlogic.gdx.f.a.a.a_2.b(0, hop, 0.15f, null), com.badlogic.gdx.f.a.a.a_2.b(0, -hop, 0.15f, null)));
     }
 }

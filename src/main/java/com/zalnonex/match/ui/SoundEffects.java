@@ -1,7 +1,7 @@
 package com.zalnonex.match.ui;
 
 import cmn.Checks;
-import com.zalnonex.ui.Sound;
+import com.zalnonex.ui.SoundEffect;
 
 /**
  * Holds the sound handles of the match UI; only ding, wood and zip are created here, the others
@@ -11,17 +11,23 @@ public final class SoundEffects
 {
    public float volume=0;
 
-   public final Sound dingSound = new Sound("ding.mp3",1);
-   public final Sound woodSound = new Sound("wood.mp3",1f);
-   public Sound zipSound = new Sound("zip.mp3",1f);
-   public Sound clickSound;
-   public Sound winSound;
-   public Sound loseSound;
-   public Sound buttonSound;
-   public Sound errorSound;
-   public Sound bonusSound;
+   public final SoundEffect dingSound = new SoundEffect("ding.mp3",1);
+   public final SoundEffect woodSound = new SoundEffect("wood.mp3",1f);
+   public SoundEffect zipSound = new SoundEffect("zip.mp3",1f);
+   public SoundEffect clickSound;
+   public SoundEffect winSound;
+   public SoundEffect loseSound;
+   public SoundEffect buttonSound;
+   public SoundEffect errorSound;
+   public SoundEffect bonusSound;
+   public SoundEffect selectSound;
+   public SoundEffect deselectSound;
+   public SoundEffect ballSplashSound;
+   public SoundEffect blasterSound;
+   public SoundEffect winnerSound;
+   public SoundEffect starImpactSound;
 
-   public static void validateSound( final Sound sound,
+   public static void validateSound( final SoundEffect sound,
                               final String id)
    {
       // Checks the reference first so the file check below never reads from a null sound.

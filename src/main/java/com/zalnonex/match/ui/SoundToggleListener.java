@@ -19,7 +19,7 @@ final class SoundToggleListener extends com.badlogic.gdx.f.a.c.e {
         GameContext context = this.game;
         // The button's checked flag means muted, so enabled is its negation.
         boolean enabled = !this.button.b_7;
-        context.settings.enabled = enabled;
+        context.screen.soundEnabled = enabled;
         context.prefs.preferences.edit().putBoolean("SoundEnabled", enabled).apply();
     }
 }

@@ -13,7 +13,7 @@ final class StarCountLabel extends com.badlogic.gdx.f.a.b.a_2 {
     public StarCountLabel(ScreenFactory screenFactory, final int starCount) {
         super(screenFactory.getUiContext().getButtonStyle());
 
-        LayoutSettings layout = screenFactory.resources.hudLayout;
+        LayoutSettings layout = screenFactory.resources.layoutSettings;
 
         assets = screenFactory.getUiContext();
         count = starCount;
@@ -26,11 +26,11 @@ final class StarCountLabel extends com.badlogic.gdx.f.a.b.a_2 {
                 .f(10.0f)
                 .h(10.0f);
         hudCell
-                .e(new com.badlogic.gdx.f.a.b.g(assets.getDrawable(screenFactory.resources.starIcon.name)))
+                .e(new com.badlogic.gdx.f.a.b.g(assets.getDrawable(screenFactory.resources.progressStarImages.first)))
                 .a((float) layout.fontSize)
         ;
         com.badlogic.gdx.f.a.b.e cell = e(hudCell);
-        layout.layout.apply(cell);
+        layout.layout.applyTo(cell);
 
         a(new StarsExplanationListener(this));
 

@@ -16,7 +16,7 @@ public class StarRow extends com.badlogic.gdx.f.a.b.y {
         if (ss == null) {
             // Without star thresholds the row falls back to 1000, 2000 and 3000, so the meters
             // span 0-1000, 1000-2000 and 2000-3000.
-            ss = Coordinate.newBuilder().setRow(1000).setColumn(2000).setValue(3000).build();
+            ss = Coordinate.newBuilder().setRow(1000).setColumn(2000).setValue(3000).buildChecked();
         }
         segments = new ProgressMeter[3];
 

@@ -17,7 +17,7 @@ final class StarsExplanationListener extends com.badlogic.gdx.f.a.c.e {
     @Override
     public final void a(com.badlogic.gdx.f.a.c.f event, com.badlogic.gdx.f.a.b_2 actor) {
         DialogBuilder builder = DialogBuilder.create(label.assets);
-        builder.neutralText = label.assets.getString(ResourceIds.stars_button_explanation, new Object[]{Integer.valueOf(label.count)});
+        builder.neutralText = label.assets.getFormattedString(ResourceIds.stars_button_explanation, new Object[]{Integer.valueOf(label.count)});
         builder.show();
     }
 

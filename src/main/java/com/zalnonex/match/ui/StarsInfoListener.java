@@ -1,10 +1,10 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.gui.MessageDialog;
-import com.zalnonex.gui.UiContext;
+import com.zalnonex.ui.DialogBuilder;
+import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.model.StarProgress;
-import com.zalnonex.res.Strings;
+import com.zalnonex.match.level.LevelTracker;
+import com.zalnonex.resources.ResourceIds;
 
 /**
  * Shows a message with stars required and stars collected so far.
@@ -12,12 +12,12 @@ import com.zalnonex.res.Strings;
 final class StarsInfoListener extends com.badlogic.gdx.f.a.c.e {
     final UnlockDialog owner;
     final GameContext game;
-    final StarProgress progress;
+    final LevelTracker progress;
     final int level;
     final int stars;
-    final UiContext ui;
+    final AssetLoader ui;
 
-    StarsInfoListener(UnlockDialog dialog, GameContext game, StarProgress levelScores, int level, int stars, UiContext ui) {
+    StarsInfoListener(UnlockDialog dialog, GameContext game, LevelTracker levelScores, int level, int stars, AssetLoader ui) {
         this.owner = dialog;
         this.game = game;
         this.progress = levelScores;
@@ -28,12 +28,12 @@ final class StarsInfoListener extends com.badlogic.gdx.f.a.c.e {
 
     @Override
     public final void a(com.badlogic.gdx.f.a.c.f event, com.badlogic.gdx.f.a.b_2 actor) {
-        String title = this.game.getString(Strings.get_more_stars);
+        String title = this.game.getString(ResourceIds.get_more_stars);
         // Collected stars are counted for the level's chapter, not the single level.
-        int collected = this.progress.collected(StarProgress.chapterOf(this.level));
-        String message = this.game.getString(Strings.stars_explanation,
+        int collected = this.progress.collected(LevelTracker.chapterOf(this.level));
+        String message = this.game.getFormattedString(ResourceIds.stars_explanation,
           Integer.valueOf(this.stars), Integer.valueOf(collected));
-        MessageDialog dialog = MessageDialog.create(this.ui);
+        DialogBuilder dialog = DialogBuilder.create(this.ui);
         dialog.title = title;
         dialog.neutralText = message;
         dialog.show();

@@ -15,6 +15,6 @@ final class StarsParticleAction extends com.badlogic.gdx.f.a.a.p
    @Override
    public final void h_()
    {
-      this.owner.starsEffect.playEffect(this.owner.o_2.w / 2, this.owner.o_2.x / 2, "stars.p");
+      this.owner.starsEffect.spawn(this.owner.o_2.w / 2, this.owner.o_2.x / 2, "stars.p");
    }
 }

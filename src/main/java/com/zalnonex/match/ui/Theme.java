@@ -39,14 +39,14 @@ public final class Theme {
         this.assets = ctx.getUiContext();
         level = ctx.resources;
         palette = toColors(level.colors);
-        tileMap = level.tileMap;
+        tileMap = level.ballStates;
 
         themeName = level.name;
-        names = level.names;
+        names = level.tiles;
         hud = new BlockActorFactory(ctx);
 
-        int side = level.tileSize;
-        com.badlogic.gdx.graphics.g2d.ah bigtiles = assets.findRegion(level.tilesRegion);
+        int side = level.ballSize;
+        com.badlogic.gdx.graphics.g2d.ah bigtiles = assets.findRegion(level.ballFile);
         // Splits the tile sheet into a grid of square tiles, indexed by row then column.
         tiles = bigtiles.a(side, side);
         com.badlogic.gdx.graphics.g2d.ah bigHighlights = assets.findRegion("highlight");

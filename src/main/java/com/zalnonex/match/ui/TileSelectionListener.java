@@ -2,18 +2,13 @@ package com.zalnonex.match.ui;
 
 import cmn.Check;
 import com.zalnonex.ui.AssetLoader;
-import com.zalnonex.match.logic.Achievement;
 import com.zalnonex.match.level.Board;
 import com.zalnonex.match.level.GridPosition;
 import com.zalnonex.match.level.LevelPresenter;
-import com.zalnonex.match.level.LevelState;
-import com.zalnonex.match.logic.MatchResult;
-import com.zalnonex.match.logic.RenderDoneCallback;
-import com.zalnonex.match.logic.SelectionResult;
-import com.zalnonex.match.logic.TileGridController;
 import com.zalnonex.match.util.Joiner;
-import com.zalnonex.text.TextKey;
+import com.zalnonex.resources.ResourceIds;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -42,13 +37,13 @@ public class TileSelectionListener extends com.badlogic.gdx.f.a.h implements Inp
     }
 
     private int toColumn(float x) {
-        return (int) Math.floor(x / (selectionView.w / tileGrid.columns));
+        return (int) Math.floor(x / (selectionView.w / tileGrid.width));
     }
 
     private int toRow(float y) {
-        float cellHeight = selectionView.x / tileGrid.rows;
+        float cellHeight = selectionView.x / tileGrid.height;
         // Rows are counted from the top while actor y grows upward, so the row is flipped.
-        return tileGrid.rows - 1 - ((int) Math.floor(y / cellHeight));
+        return tileGrid.height - 1 - ((int) Math.floor(y / cellHeight));
     }
 
     @Override
@@ -123,7 +118,7 @@ public class TileSelectionListener extends com.badlogic.gdx.f.a.h implements Inp
                     if (pop) {
                         Check.require(!pathView.selection.isEmpty(), "Cannot remove last element of empty selection");
                         GridPosition copy = (GridPosition) pathView.selection.remove(pathView.selection.size() - 1);
-                        pathView.context.getUiContext().play(pathView.dotStyle);
+                        pathView.context.getUiContext().playSound(pathView.dotStyle);
                         pathView.setTileSelected(copy.x, copy.y, false);
                         changed = true;
                     } else if (state.isValidMatch(column, row, selectionView.selection)) {
@@ -161,7 +156,7 @@ public class TileSelectionListener extends com.badlogic.gdx.f.a.h implements Inp
                 Joiner joiner = new Joiner(", ");
                 // The recent navigations are joined into the crash message so a missing levelView
                 // can be traced.
-                Iterable navigations = AssetLoader.lastNavigations;
+                Iterable navigations = AssetLoader.navigationHistory;
                 StringBuilder builder = new StringBuilder();
                 Iterator iterator = navigations.iterator();
                 while (iterator.hasNext()) {
@@ -172,96 +167,32 @@ public class TileSelectionListener extends com.badlogic.gdx.f.a.h implements Inp
                 }
                 viewArgs[1] = builder.toString();
                 Check.require(hasView, "finishSelection: levelView null, state: %s, lastNavigations: %s", viewArgs);
-                Check.require(state.levelEventListener != null, "finishSelection: levelEventListener null, state: %s", state.levelState);
                 Check.require(state.levelState != null, "finishSelection: levelState null, state: %s", state.levelState);
-                Check.require(state.tileGridController != null, "finishSelection: tileGridController null, state: %s", state.levelState);
-                Check.require(state.eventTracker != null, "finishSelection: eventTracker null, state: %s", state.levelState);
                 // names the step that was running, for the crash report
                 String step = "initial";
                 try {
                     step = "isTutorial";
-                    boolean tutorial = state.levelState.isTutorial();
-                    step = "tileGridController.finishSelection";
-                    TileGridController controller = state.tileGridController;
-                    // The grid is refreshed before matching, and again after resolving, so both
-                    // steps see the current cells.
-                    controller.grid.refresh();
-                    SelectionResult result;
-                    if (!controller.matcher.canFinish(column, row, selection)) {
-                        result = SelectionResult.INVALID;
-                    } else {
-                        MatchResult match = controller.matcher.match(selection);
-                        if (match.chain != null) {
-                            result = controller.resolve(match.chain);
-                        } else if (match.effect != null) {
-                            result = SelectionResult.forEffect(match.effect);
-                        } else {
-                            result = SelectionResult.EMPTY;
-                        }
-                        if (controller.activeBooster != null) {
-                            result.fromBooster = controller.activeBooster;
-                        }
-                        controller.grid.refresh();
-                    }
-                    Check.require(result != null, "result must not be null");
+                    boolean tutorial = state.levelState.hasTutorial();
                     // This is cleared before the branches, so a failed match also leaves selection
                     // mode.
                     state.inSelection = false;
-                    if (!result.success) {
+                    step = "isValid";
+                    if (!state.model.selectionStrategy.isValid(column, row, selection)) {
                         if (tutorial) {
                             step = "updateTutorial";
-                            state.levelView.updateTutorial(state.levelState.getTutorialStep());
+                            state.levelView.showHit(state.levelState.getExplanation());
                         }
                     } else {
-                        if (result.fromBooster != null) {
-                            step = "fromBooster is not null";
-                            state.applyBooster(result.fromBooster, false);
-                            // During a booster introduction the booster is not consumed. Only the
-                            // introduction flag is set.
-                            if (!state.levelState.isBoosterIntroduction()) {
-                                step = "consumeBooster";
-                                state.levelEventListener.consumeBooster(result.fromBooster);
-                            } else {
-                                step = "markBoosterIntroductionFinished";
-                                state.levelState.boosterIntroductionFinished = true;
-                            }
-                            Check.require(result.fromBooster != null, "result.fromBooster must not be null");
-                            step = "addBoosterUsage";
-                            state.eventTracker.addBoosterUsage(result.fromBooster.type, state.levelState);
-                        }
-                        if (result.isMove) {
-                            step = "result.isMove";
-                            // Tutorial status is read before the move is applied, so completing
-                            // the tutorial's last move is not reported as finishing the level.
-                            boolean wasTutorial = state.levelState.isTutorial();
-                            step = "applySelectionResult";
-                            LevelState levelState = state.levelState;
-                            if (result.success) {
-                                levelState.onMove();
-                                levelState.apply(result.changes);
-                                levelState.score = result.points + levelState.score;
-                                // remaining is updated only while the target is not yet reached.
-                                // Otherwise it keeps its old value.
-                                if (levelState.isActive() && levelState.level.hasTarget()
-                                        && levelState.progress < levelState.level.target.count) {
-                                    levelState.remaining = levelState.level.target.count - levelState.progress;
-                                }
-                            }
-                            step = "moveCompleted";
-                            state.levelView.moveCompleted(result, !wasTutorial && state.levelState.isComplete());
-                        }
-                        if (result.unlocksAchievement) {
-                            step = "unlockAchievement";
-                            state.levelEventListener.unlockAchievement(Achievement.SPECIAL_MOVE);
-                        }
-                        step = "renderActions";
-                        state.levelView.renderActions(result.actions, new RenderDoneCallback(state, tutorial));
+                        // The presenter resolves the move, has it animated, and then hands the
+                        // board back.
+                        step = "playMove";
+                        state.playMove(new ArrayList(selection));
                     }
                 } catch (RuntimeException e) {
                     try {
                         // Adds the level number to the step name. A failure while reading it keeps
                         // the bare step name.
-                        step = "level " + state.levelState.level.number + ": " + step;
+                        step = "level " + state.levelState.level.points + ": " + step;
                     } catch (Exception ignored) {
                     }
                     throw new RuntimeException(step, e);
@@ -269,7 +200,7 @@ public class TileSelectionListener extends com.badlogic.gdx.f.a.h implements Inp
                 selectionView.clearSelection();
                 selecting = false;
             } catch (final RuntimeException e) {
-                state.reportError(TextKey.error_toast_level_crash, e);
+                state.reportError(ResourceIds.error_toast_level_crash, e);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.zalnonex.match.ui;
 
 import com.zalnonex.match.GameContext;
-import com.zalnonex.resources.Strings;
+import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.ui.DialogBuilder;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -25,6 +25,6 @@ final class WatchVideoListener extends ChangeListener {
    public final void changed(final ChangeEvent event,
                              final Actor actor) {
       final DialogBuilder builder = DialogBuilder.create(this.assets);
-      builder.setNeutralButton(Strings.video_watch).setOkButton(Strings.ok, new VideoWatchCallback(this, actor)).show();
+      builder.setNeutralButton(ResourceIds.video_watch).setOkButton(ResourceIds.ok, new VideoWatchCallback(this, actor)).show();
    }
 }

@@ -6,7 +6,7 @@ import com.zalnonex.match.GameApplication;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.MainActivity;
 import com.zalnonex.match.ScreenMarker;
-import com.zalnonex.match.widget.buttons.IconButtons;
+import com.zalnonex.match.common.widgets.ButtonFactory;
 import com.zalnonex.ui.DialogUtils;
 import com.zalnonex.ui.profile.ProfileButton;
 import com.badlogic.gdx.f.a.b_2;
@@ -30,7 +30,7 @@ public abstract class AbstractHudScreen extends com.badlogic.gdx.f.a.b.y {
 
 	public AbstractHudScreen(final GameContext game) {
 		this.game = game;
-		prefs = game.app.getAssetLoader();
+		prefs = game.app.getUiContext();
 		clearColor = ((GameApplication) game.activity.getApplication()).config.backgroundColor;
 		// Subclasses run buildContent before any of this class's actors exist, and before subclass
 		// field initializers have run, so it must not rely on them.
@@ -41,11 +41,11 @@ public abstract class AbstractHudScreen extends com.badlogic.gdx.f.a.b.y {
 		LeaderboardListener leaderboardListener = new LeaderboardListener(this);
 		AchievementsListener achievementsListener = new AchievementsListener(this);
 		ShareListener shareListener = new ShareListener(this);
-		com.badlogic.gdx.f.a.b.a_2 leaderboardButton = IconButtons.create(game, "icon-leaderboard", null);
+		com.badlogic.gdx.f.a.b.a_2 leaderboardButton = ButtonFactory.createIconButton(game, "icon-leaderboard", null);
 		leaderboardButton.a(leaderboardListener);
-		com.badlogic.gdx.f.a.b.a_2 achievementsButton = IconButtons.create(game, "icon-achievements", null);
+		com.badlogic.gdx.f.a.b.a_2 achievementsButton = ButtonFactory.createIconButton(game, "icon-achievements", null);
 		achievementsButton.a(achievementsListener);
-		com.badlogic.gdx.f.a.b.a_2 shareButton = IconButtons.create(game, "icon-share", null);
+		com.badlogic.gdx.f.a.b.a_2 shareButton = ButtonFactory.createIconButton(game, "icon-share", null);
 		shareButton.a(shareListener);
 		// The three icon buttons already have their listeners attached when they are handed over;
 		// subclasses only lay them out.

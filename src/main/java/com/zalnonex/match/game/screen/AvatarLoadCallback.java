@@ -27,7 +27,7 @@ final class AvatarLoadCallback implements cmn.RequestsCallback {
 			final BoardPanel levelPanel = levelMapView.levelNodes.get(levelNum);
 			com.badlogic.gdx.f.a.e level = new com.badlogic.gdx.f.a.e();
 			com.badlogic.gdx.f.a.b.g avatarImage = new com.badlogic.gdx.f.a.b.g(texture);
-			com.badlogic.gdx.f.a.b.g frameImage = new com.badlogic.gdx.f.a.b.g(levelMapView.game.getDrawable("profile-frame"));
+			com.badlogic.gdx.f.a.b.g frameImage = new com.badlogic.gdx.f.a.b.g(levelMapView.game.findLabel("profile-frame"));
 			avatarImage.d(80f, 80f);
 			// An 80x80 picture is inset by 10 within the 95x95 frame. The frame is added second so
 			// it draws on top.

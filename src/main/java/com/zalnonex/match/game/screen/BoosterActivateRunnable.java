@@ -19,6 +19,6 @@ final class BoosterActivateRunnable implements Runnable {
     public final void run() {
         screen.level.setBoosterActivated(booster, true);
         // Once confirmed, back can no longer cancel this booster.
-        screen.booster.cancelable = false;
+        screen.booster.enabled = false;
     }
 }

@@ -22,7 +22,7 @@ import com.zalnonex.match.level.host.HostBridge;
 import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.proto.LevelRecord;
 import com.zalnonex.match.proto.MatchDetails;
-import com.zalnonex.match.ui.ActionAnimator;
+import com.zalnonex.match.ui.EffectPool;
 import com.zalnonex.match.ui.ActionPlayer;
 import com.zalnonex.match.ui.BlockActor;
 import com.zalnonex.match.ui.BoardRect;
@@ -101,14 +101,14 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
 
     public GameScreen(GameContext app) {
         this.app = app;
-        messages = app.app.getAssetLoader();
+        messages = app.app.getUiContext();
 
         // Ids start at 0 and follow construction order.
         instanceId = instanceCount++;
 
         level = app.navigator.presenter;
-        boardRect = new BoardRect(level.levelState.field.width, level.model.field.height);
-        bottomHeight = app.app.resources.hudHeight;
+        boardRect = new BoardRect(level.levelState.field.width, level.levelState.field.height);
+        bottomHeight = app.app.resources.levelScreenBottomMargin;
 
         transition = app.app.createTransitionLayer(app);
 
@@ -120,9 +120,9 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
         // The same listener also gets bounce events from the board.
         board.inputListener = tileSource;
         if (tileSource != null) {
-            board.addBounce(tileSource);
+            board.a(tileSource);
         }
-        board.init();
+        board.setupEffects();
 
         effects = app.app.createEffects(app);
 
@@ -131,7 +131,7 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
         b(new FillGauge(messages.getDrawable(app.app.getTheme().backgrounds[0])));
 
         b(board);
-        effects.attach(this);
+        effects.addActors(this);
         b(transition.getActor());
         b(hud);
         // With a tutorial, the selection path is drawn in the tutorial panel's overlay; without
@@ -144,7 +144,7 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
             boosterHelper.overlayLayer.b(tileRenderer);
         } else {
             boosterHelper = null;
-            board.addOverlay(tileRenderer);
+            board.b(tileRenderer);
         }
 
         // Runs before input is disabled, so the board stays locked until something enables it
@@ -172,23 +172,23 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
         transition.getActor().a(0.0F, x - 130.0F, w, 130.0F);
         hud.a(0.0F, 0.0F, w, bottomHeight);
 
-        effects.layout(this, boardRect);
+        effects.layoutActors(this, boardRect);
         if (boosterHelper != null) {
-            boosterHelper.highlight.a(boardRect.x, boardRect.y, boardRect.width, boardRect.height);
+            boosterHelper.board.set(boardRect.x, boardRect.y, boardRect.width, boardRect.height);
             boosterHelper.overlayLayer.a(boardRect.x, boardRect.y, boardRect.width, boardRect.height);
-            boosterHelper.gridLayer.a(boardRect.x, boardRect.y, boardRect.width, boardRect.height);
-            boosterHelper.update();
+            boosterHelper.pathLayer.a(boardRect.x, boardRect.y, boardRect.width, boardRect.height);
+            boosterHelper.refresh();
             boosterHelper.a(0.0F, 0.0F, w, x);
         }
         if (booster != null) {
-            booster.panel.a(boardRect.x, boardRect.y, boardRect.width, boardRect.height);
+            booster.bounds.set(boardRect.x, boardRect.y, boardRect.width, boardRect.height);
             booster.a(0.0F, 0.0F, w, x);
         }
 
         tileRenderer.d(boardRect.width, boardRect.height);
         if (boosterHelper != null) {
             // The hint is placed after the highlight has been laid out.
-            boosterHelper.hint.b_(boosterHelper.highlight.a(-1.0F));
+            boosterHelper.scoreLabel.setY(boosterHelper.board.rowToY(-1.0F));
         }
     }
 
@@ -227,7 +227,7 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
     }
 
     @Override
-    public final void onResult(Result result, boolean animate) {
+    public final void setResult(Result result, boolean animate) {
         // The big-score effect appears only for animated results scoring 3000 or more.
         if (result != null && result.score >= 3000) {
             if (animate) {
@@ -238,35 +238,35 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
     }
 
     @Override
-    public final void onTutorialHit(HitPair hit) {
+    public final void showHit(HitPair hit) {
         // A null hit ends the tutorial: the panel fades out and is dropped, and the grid and
         // selection path go back to the board.
         if (hit == null) {
-            boosterHelper.grid.i();
+            boosterHelper.marker.i();
             boosterHelper.a(a_2.a(a_2.a(0.0F, 0.4F), a_2.a()));
             boosterHelper = null;
-            board.addOverlay(tileRenderer);
-            board.restoreGrid();
+            board.b(tileRenderer);
+            board.setupEffects();
             // The menu button is shown only if it is hidden; it animates unless animations are
             // off.
-            if (!hud.menuButton.s_2) {
-                hud.menuButton.a_(true);
-                hud.menuButton.d(!hud.context.settings.animationsOff);
+            if (!hud.soundButton.s_2) {
+                hud.soundButton.a_(true);
+                hud.soundButton.d(!hud.game.screen.soundEnabled);
             }
         } else {
-            boosterHelper.hit = hit;
-            boosterHelper.update();
+            boosterHelper.layout = hit;
+            boosterHelper.refresh();
             // move the grid from the board into the tutorial panel
             board.grid.i();
-            boosterHelper.grid = board.grid;
-            boosterHelper.gridLayer.b(board.grid);
+            boosterHelper.marker = board.grid;
+            boosterHelper.pathLayer.b(board.grid);
         }
     }
 
     @Override
-    public final void onBoosterClicked(InfoBoosterType type) {
+    public final void showInfoBooster(InfoBoosterType type) {
         app.addPopup(
-                Boosters.createDialog(app,
+                Boosters.createBoosterDialog(app,
                         type,
                         new BoosterActivateRunnable(this, type)
                 )
@@ -274,7 +274,7 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
     }
 
     @Override
-    public final void setBoosterActive(InfoBoosterType type, boolean animate) {
+    public final void setBoosterActivated(InfoBoosterType type, boolean animate) {
         if (animate) {
             // Only one booster overlay may exist; activating a second one fails the check.
             Preconditions.checkState(booster == null, "boosterActor must be null");
@@ -285,12 +285,12 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
         } else if (booster != null) {
             // When deactivating, the type must match the active overlay; only the first matching
             // hud booster view is reset.
-            Preconditions.checkState(booster.boosterType.kind == type.kind, "bad boosterActor type: %s, %s", booster.boosterType.kind, type.kind);
+            Preconditions.checkState(booster.config.type == type.type, "bad boosterActor type: %s, %s", booster.config.type, type.type);
             booster.i();
             booster = null;
-            for (BoosterView b : hud.boosterViews) {
-                if (type.kind == b.booster.kind) {
-                    b.b(false);
+            for (BoosterView b : (List<BoosterView>) hud.cells) {
+                if (type.type == b.boosterType.type) {
+                    b.setSelected(false);
                     break;
                 }
             }
@@ -298,7 +298,7 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
     }
 
     @Override
-    public final void showGoal(MatchDetails details) {
+    public final void loadDetails(MatchDetails details) {
         inputEnabled = false;
         b(DimmedOverlay.createForGoal(app.app, details, unlockInputRunnable));
         HostBridge host = app.hostBridge;
@@ -332,45 +332,45 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
     }
 
     @Override
-    public final void clearBoard(Runnable onComplete) {
+    public final void runOnce(Runnable onComplete) {
         board.setInputEnabled(false);
         inputEnabled = false;
         hud.r = com.badlogic.gdx.f.a.l.b;
-        final Board field = app.navigator.presenter.model.field;
+        final Board field = app.navigator.presenter.model.grid;
         final List<Cell> list = field.findPieces(Board.ballSet);
         final List<Action> actions = new ArrayList<>();
         final RandomSource source = new RandomSource();
         // One random offset per column, taken in order from a single RandomSource.
         final float[] stack = new float[field.width];
         for (int i = 0; i < stack.length; i++) {
-            stack[i] = source.value;
-            source.next();
+            stack[i] = source.time;
+            source.step();
         }
         for (Cell origin : list) {
             // Each piece gets one of the column offsets at random, so pieces share delays.
-            actions.add(ActionFactory.createCellAction(origin, stack[random.nextInt(stack.length)]));
+            actions.add(ActionFactory.winnerBounce(origin, stack[random.nextInt(stack.length)]));
         }
-        playActions(actions, onComplete);
+        animate(actions, onComplete);
     }
 
     @Override
-    public final void playActions(List<Action> actions, Runnable onComplete) {
+    public final void animate(List actions, Runnable onComplete) {
         // The animator is static and made once, bound to the first board that plays actions.
-        if (ActionPlayer.animator == null) {
-            ActionPlayer.animator = new ActionAnimator(board);
+        if (ActionPlayer.effectPool == null) {
+            ActionPlayer.effectPool = new EffectPool(board);
         }
 
         float maxTime = 0;
         // group the actions by the actor that plays them
         final Map<BlockActor, List<Action>> actorsToPlayMap = new HashMap<>();
-        for (Action action : actions) {
+        for (Action action : (List<Action>) actions) {
             final BlockActor actor = (BlockActor) action.cell;
             // A null cell is allowed only for NO_OP and REMOVE_BLASTER_INDICATOR; their times
             // still count toward the wait.
             if (action.cell == null) {
                 Preconditions.checkState(action.type == ActionType.NO_OP || action.type == ActionType.REMOVE_BLASTER_INDICATOR, "illegal action for null tile: %s", action.type);
                 if (action.type == ActionType.REMOVE_BLASTER_INDICATOR) {
-                    board.grid.getTile(((AddBlasterAction) action).creator).getIndicator().i();
+                    board.grid.removeSlime(((AddBlasterAction) action).creator).getActor().i();
                 }
                 maxTime = Math.max(maxTime, action.time);
                 continue;
@@ -387,10 +387,10 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
 
         for (Map.Entry<BlockActor, List<Action>> entry : actorsToPlayMap.entrySet()) {
             // The wait is the longest time any actor reports.
-            maxTime = Math.max(maxTime, board.play(entry.getKey(), entry.getValue(), actorsToClean));
+            maxTime = Math.max(maxTime, board.runActions(entry.getKey(), entry.getValue(), actorsToClean));
         }
 
-        board.finishPlay();
+        board.settleCells();
         // bring the played actors to the front
         for (b_2 actor : actorsToClean) {
             // Played actors are drawn above all other children.
@@ -405,18 +405,18 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
     }
 
     @Override
-    public final void showLevelFailed(Runnable onComplete) {
+    public final void onClear(Runnable onComplete) {
         board.setInputEnabled(false);
         b(DimmedOverlay.createWithText(app.app, app.getString(ResourceIds.level_failed), onComplete));
     }
 
     @Override
-    public final void showEntrance(Runnable postRunnable) {
+    public final void onMoveDone(Runnable postRunnable) {
         b(new EntrancePanel(app, new RestartRunnable(this, postRunnable)));
     }
 
     @Override
-    public final void showLevelComplete(Runnable onComplete) {
+    public final void onFinish(Runnable onComplete) {
         b(app.app.createLevelCompleteOverlay(w, x, onComplete));
     }
 

@@ -18,6 +18,6 @@ final class GameUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        this.game.listener.update(this.game);
+        this.game.listener.onGameSet(this.game);
     }
 }

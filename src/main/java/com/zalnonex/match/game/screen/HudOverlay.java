@@ -60,7 +60,7 @@ public final class HudOverlay extends e {
         // The side bars fill only the vertical band between the board's bottom and row -1, so they
         // do not overlap the top or bottom bars.
         this.leftBar.a(0.0f, this.bounds.y, this.bounds.x, this.bounds.rowToY(-1.0f) - this.bounds.y);
-        this.rightBar.a(this.bounds.getRight(), this.bounds.y, this.w - this.bounds.getRight(), this.bounds.rowToY(-1.0f) - this.bounds.y);
+        this.rightBar.a(this.bounds.right(), this.bounds.y, this.w - this.bounds.right(), this.bounds.rowToY(-1.0f) - this.bounds.y);
         // The info label occupies a 130-unit strip along the top edge.
         this.background.a(0.0f, this.x - 130.0f, this.w, 130.0f);
     }

@@ -12,8 +12,8 @@ import com.zalnonex.match.ui.BoardPanel;
 import com.zalnonex.match.ui.GatedClickListener;
 import com.zalnonex.match.ui.ResultKind;
 import com.zalnonex.match.ui.ScreenFactory;
-import com.zalnonex.match.ui.ScreenType;
-import com.zalnonex.match.ui.ScreenTypeProvider;
+import com.zalnonex.match.ui.HudState;
+import com.zalnonex.match.ui.HudStateProvider;
 import com.zalnonex.match.ui.SlimeView;
 import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
@@ -30,7 +30,7 @@ import java.util.List;
  * Scrollable level map. Its indices assume that level ids start at 1 and are contiguous, so level
  * id n sits at levelNodes index n-1.
  */
-public class LevelMapView extends com.badlogic.gdx.f.a.e implements ScreenTypeProvider {
+public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProvider {
 	private static final String TAG = LevelMapView.class.getSimpleName();
 	private final List<BarrierNode> barriers = new ArrayList<>();
 	private final MapData layout;
@@ -72,18 +72,18 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements ScreenTypePr
 
 	private LevelMapView(final GameContext game, Integer startLevelId, LevelMapCallback callback) {
 		this.game = game;
-		prefs = game.app.getAssetLoader();
+		prefs = game.app.getUiContext();
 		progress = game.progress;
 		this.callback = callback;
 		this.startLevelId = startLevelId;
 		showClouds = game.app.isCloudsEnabled();
 		content = new MapBackground(prefs);
 		levelScale = content.heightRatio;
-		backdrop = new EffectActor(prefs.effects);
+		backdrop = new EffectActor(prefs.particleEffects);
 		content.b(backdrop);
 		layout = MapLoader.loadMap(prefs);
 		ScreenFactory factory = game.app;
-		com.badlogic.gdx.f.a.b.j toBeContinued = factory.labelFactory.createLabel(factory.labelFactory.getText(ResourceIds.to_be_continued));
+		com.badlogic.gdx.f.a.b.j toBeContinued = factory.uiContext.createLabel(factory.uiContext.getString(ResourceIds.to_be_continued));
 		toBeContinued.e(450f);
 		toBeContinued.c(content.scale / 2.0F);
 		toBeContinued.d(150f);
@@ -96,7 +96,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements ScreenTypePr
 			actor.n();
 			content.b(actor);
 		}
-		for (MatchDetails level : (List<MatchDetails>) game.podcastResolver.levels) {
+		for (MatchDetails level : (List<MatchDetails>) game.boosterRegistry.levels) {
 			// Stops at the first level that has no indicator on the map, so any later levels are
 			// dropped even if they would fit.
 			if (level.points > layout.indicators.size()) break;
@@ -123,23 +123,23 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements ScreenTypePr
 			BarrierNode barrier = game.app.createBarrier(game, id++);
 			float w = content.w;
 			float h = content.x;
-			barrier.rect.a(bb.fill);
-			barrier.rect.e(w);
-			barrier.rect.f();
-			float defaultHeight = barrier.rect.f;
-			barrier.rect.a(0.0F, 0.0F, w, defaultHeight);
-			barrier.label.d(w, barrier.rect.x);
-			barrier.label.b(0.0F, h - barrierInfo.e * levelScale - barrier.rect.x / 2.0F);
-			if (barrier.kind == ResultKind.KIND_FIRST) {
-				barrier.icon.a(barrier.rect.w / 2.0F, barrier.rect.x / 2.0F, 1);
+			barrier.image.a(bb.fill);
+			barrier.image.e(w);
+			barrier.image.f();
+			float defaultHeight = barrier.image.f;
+			barrier.image.a(0.0F, 0.0F, w, defaultHeight);
+			barrier.label.d(w, barrier.image.x);
+			barrier.label.b(0.0F, h - barrierInfo.e * levelScale - barrier.image.x / 2.0F);
+			if (barrier.row == ResultKind.KIND_FIRST) {
+				barrier.content.a(barrier.image.w / 2.0F, barrier.image.x / 2.0F, 1);
 			} else {
-				barrier.icon.a(barrier.rect.w / 2.0F, 0.0F, 4);
+				barrier.content.a(barrier.image.w / 2.0F, 0.0F, 4);
 			}
 			barriers.add(barrier);
 			content.b(barrier.label);
 		}
 		DialogUtils.addBackKeyListener(this, new MapRefreshTask(this, callback));
-		game.leaderboards.load(game.getString(ResourceIds.leaderboard_highest_level), new OpponentListCallback(this, game));
+		game.gameState.loadData(game.getString(ResourceIds.leaderboard_highest_level), new OpponentListCallback(this, game));
 		scrollContent = new MapScrollArea(this);
 		scrollContent.b(content);
 		scrollContent.d(content.w, content.x);
@@ -206,15 +206,15 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements ScreenTypePr
 		// A null stage means the view was removed, so the listener is dropped to avoid refreshing
 		// a detached view.
 		if (stage == null) {
-			game.gameState.removeListener(levelListener);
+			game.hostBridge.removeListener(levelListener);
 		} else {
-			game.gameState.addListener(levelListener);
+			game.hostBridge.addListener(levelListener);
 		}
 	}
 
 	@Override
-	public final ScreenType getScreenType() {
-		return ScreenType.MAP;
+	public final HudState getHudState() {
+		return HudState.MAP;
 	}
 
 	final void refresh() {
@@ -238,33 +238,33 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements ScreenTypePr
 		int barrierUnlocking = -1;
 		int barrierUnlockable = -1;
 		for (BarrierNode node : barriers) {
-			BarrierState state = progress.getBarrierState(node.id);
+			BarrierState state = progress.getBarrierState(node.column);
 			node.state = state;
-			new StringBuilder("barrier: ").append(node.id).append(", state: ").append(state);
+			new StringBuilder("barrier: ").append(node.column).append(", state: ").append(state);
 			switch (state) {
 				case BARRIER_LOCKED:
-					node.setDimmed(true);
-					node.image.a(node.lockedImage);
+					node.setVisible(true);
+					node.label.a(node.lockedText);
 					break;
 				case BARRIER_UNLOCKABLE:
-					node.setDimmed(true);
-					node.image.a(node.unlockedImage);
+					node.setVisible(true);
+					node.label.a(node.unlockText);
 					break;
 				case BARRIER_UNLOCKING:
-					node.setDimmed(false);
-					node.image.a(node.unlockedImage);
+					node.setVisible(false);
+					node.label.a(node.unlockText);
 					break;
 				case BARRIER_UNLOCKED:
-					node.setDimmed(false);
-					node.image.a(node.unlockedImage);
+					node.setVisible(false);
+					node.label.a(node.unlockText);
 					break;
 				default:
 					break;
 			}
 			if (state == BarrierState.BARRIER_UNLOCKABLE) {
-				barrierUnlockable = node.id;
+				barrierUnlockable = node.column;
 			} else if (state == BarrierState.BARRIER_UNLOCKING) {
-				barrierUnlocking = node.id;
+				barrierUnlocking = node.column;
 			}
 		}
 		if ((barrierUnlockable < 0) && (maxLevel > 0)) {
@@ -275,7 +275,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements ScreenTypePr
 					BoardPanel prevNode = levelNodes.get(startLevelId - 1);
 					prevNode.setActive(false);
 				} else {
-					String debug = game.gameState.debugInfo(startLevelId);
+					String debug = game.hostBridge.debugString(startLevelId);
 					ErrorReporter.report(String.format("startLevelId out of range: %s, %s, debug: %s", maxLevel, startLevelId, debug));
 					startLevelId = null;
 				}
@@ -298,7 +298,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements ScreenTypePr
 			int cloudLevel = maxLevel + 15;
 			if ((cloudLevel < progress.levelCount) && (cloudLevel <= layout.indicators.size())) {
 				float cloudScrollY = ((com.badlogic.gdx.math.ai) layout.indicators.get(cloudLevel - 1)).e * levelScale;
-				CloudSprite cloud = new CloudSprite(scrollPane, scrollContent.x, game.getDrawable("cloud"));
+				CloudSprite cloud = new CloudSprite(scrollPane, scrollContent.x, game.findLabel("cloud"));
 				cloud.d(content.w, content.x);
 				float y = content.x - cloudScrollY;
 				cloud.alpha = 0.0f;

@@ -7,7 +7,7 @@ import com.zalnonex.match.ui.BoardRect;
  */
 public interface MapListener {
 
-	void onScreenShown(GameScreen gameScreen);
+	void addActors(GameScreen gameScreen);
 
-	void onScreenResult(GameScreen gameScreen, BoardRect rect);
+	void layoutActors(GameScreen gameScreen, BoardRect rect);
 }

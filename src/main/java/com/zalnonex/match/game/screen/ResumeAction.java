@@ -19,8 +19,8 @@ final class ResumeAction implements Runnable {
             if (screen.booster != null) {
                 // An active booster that is still cancelable is turned off; a booster that cannot
                 // be cancelled makes back do nothing.
-                if (screen.booster.cancelable) {
-                    screen.level.setBoosterActivated(screen.booster.boosterType, false);
+                if (screen.booster.enabled) {
+                    screen.level.setBoosterActivated(screen.booster.config, false);
                 }
             } else {
                 // With no booster active, pauses the clock and opens the level dialog.

@@ -28,8 +28,8 @@ public final class MoveBudgetEvaluator implements Evaluator {
         value.movesLeft = Math.max(0, state.level.height - state.currentMove);
 
         // A fixed number of moves on top of the remaining ones.
-        if (state.level.metadata.hasFixedMoves()) {
-            value.target = value.movesLeft + state.level.metadata.extraMoves;
+        if (state.level.metadata.hasVersion()) {
+            value.target = value.movesLeft + state.level.metadata.version;
         } else {
 
             List<Feature> feats = state.level.metadata.features;

@@ -7,11 +7,11 @@ import android.preference.PreferenceManager;
 /**
  * Holds the app's default SharedPreferences, resolved once from the given context.
  */
-public final class PreferencesWrapper {
+public final class GamePreferences {
 
     public final SharedPreferences preferences;
 
-    public PreferencesWrapper(Context context) {
+    public GamePreferences(Context context) {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

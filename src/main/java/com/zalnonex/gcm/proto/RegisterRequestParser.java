@@ -1,0 +1,18 @@
+package com.zalnonex.gcm.proto;
+
+import com.google.b.c;
+import com.google.b.j;
+import com.google.b.n;
+import com.google.b.u;
+
+/**
+ * Parser for RegisterRequest.
+ */
+final class RegisterRequestParser extends c
+{
+  @Override
+  public final Object a(j input, n extensionRegistry) throws u
+  {
+    return new RegisterRequest(input, extensionRegistry);
+  }
+}

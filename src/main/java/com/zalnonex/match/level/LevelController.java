@@ -1,0 +1,115 @@
+package com.zalnonex.match.level;
+
+import com.zalnonex.match.GameContext;
+import com.zalnonex.match.LevelSet;
+import com.zalnonex.match.game.screen.GameScreen;
+import com.zalnonex.match.proto.FeatureType;
+import com.zalnonex.match.proto.MatchDetails;
+import com.zalnonex.match.proto.Outcome;
+import com.zalnonex.match.proto.Stats;
+import com.zalnonex.match.ui.BlockActorFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens levels: builds a level's state and board, wires the model, shows the level screen, and
+ * keeps the outcome in the player's progress.
+ */
+public final class LevelController implements LevelCallback {
+    private static final String TAG = LevelController.class.getSimpleName();
+
+    public final GameContext game;
+    public final LevelPresenter presenter;
+    private long startTime;
+
+    public LevelController(GameContext game) {
+        this.game = game;
+        this.presenter = new LevelPresenter(game.pageHelper);
+        presenter.reporter = this;
+    }
+
+    /**
+     * Starts the level with the given 1-based number and the chosen pre-level boosters.
+     */
+    public final void startLevel(int levelId, List boosters) {
+        LevelSet levels = game.boosterRegistry;
+        MatchDetails details = levels.levelAt(levelId);
+        Board board = FieldFactory.createField(details, new BlockActorFactory(game.app));
+        LevelState state = new LevelState(details, board, LevelSet.keysUpTo(details.points, levels.levelIndex),
+                levels.availableItems(details));
+        state.preLevelBoosters = new ArrayList(boosters);
+
+        BoardSimulator model = presenter.model;
+        Grid grid = new Grid(board);
+        model.levelState = state;
+        model.grid = board;
+        model.positionMapper = grid;
+        model.goal = details.type;
+        model.isBonusTime = false;
+        model.booster = null;
+        model.shuffler = new SpawnPlanner(details.info, grid, state.hasFeature(FeatureType.FEATURE_BLASTER),
+                model.random);
+        model.componentFinder = new MatchFinder(board, grid);
+        model.chainResolver = new ZeroMoveFixer(board, grid, model.random);
+        model.colorDistributor.setWeights(details);
+        model.chainResolverSelector.setBoard(board);
+        presenter.levelState = state;
+        presenter.busy = true;
+
+        startTime = System.currentTimeMillis();
+        presenter.flowController.startLevel(details, model.config.difficulty);
+        GameScreen screen = new GameScreen(game);
+        presenter.levelView = screen;
+        game.navigateTo(screen);
+        LevelPresenter.updateLevelView(presenter);
+    }
+
+    public final boolean isBoosterAvailable(int level, com.zalnonex.match.proto.BoosterType kind) {
+        return game.boosterRegistry.availableItems(game.boosterRegistry.levelAt(level)).contains(kind);
+    }
+
+    public final void addCoins(int amount) {
+        game.hostBridge.addCoinsReward(amount);
+        presenter.flowController.onCoinsEarned(amount);
+    }
+
+    private float playedSeconds() {
+        return (System.currentTimeMillis() - startTime) / 1000f;
+    }
+
+    @Override
+    public final void onError(int messageId, Exception e) {
+        com.badlogic.gdx.h.a.a(TAG, game.getString(messageId) + ": " + e);
+    }
+
+    @Override
+    public final void onBoosterUsed(BoosterType type) {
+        game.hostBridge.addLevelCount(type, -1);
+        presenter.flowController.addBoosterUsed(type.type, presenter.levelState);
+    }
+
+    @Override
+    public final void onStatsReady(Stats stats) {
+        game.hostBridge.onGameFinished(presenter.levelState.level, stats, playedSeconds(), false);
+    }
+
+    @Override
+    public final void onScoreChanged(int score) {
+    }
+
+    @Override
+    public final void onTurnStarted() {
+    }
+
+    @Override
+    public final void onTurnFinished() {
+        presenter.flowController.updateLevelProgress(presenter.levelState);
+    }
+
+    @Override
+    public final void onLevelEnded() {
+        presenter.flowController.endLevelWithoutBonus(presenter.levelState, Outcome.FAIL);
+        game.hostBridge.onGameFinished(presenter.levelState.level, null, playedSeconds(), false);
+    }
+}

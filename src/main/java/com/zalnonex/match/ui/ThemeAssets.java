@@ -1,0 +1,11 @@
+package com.zalnonex.match.ui;
+
+import com.zalnonex.ui.AssetGroup;
+
+/**
+ * Extra assets of a theme; no theme has any yet.
+ */
+public final class ThemeAssets {
+    /** The assets of the blocker break effects. */
+    public final AssetGroup blocker = new AssetGroup();
+}

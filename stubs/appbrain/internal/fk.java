@@ -1,0 +1,17 @@
+// Stand-in for the AppBrain SDK (appbrain.internal.fk): the exit-interstitial listener that closes the activity
+// once the ad is done.
+package appbrain.internal;
+
+import android.app.Activity;
+
+public final class fk {
+    private final Activity activity;
+
+    public fk(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void onResult(boolean shown) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' RoomStatusUpdateListener; the local stand-in makes no rooms, so it is never called.
+package com.google.android.gms.games.multiplayer.realtime;
+
+public interface RoomStatusUpdateListener {
+}

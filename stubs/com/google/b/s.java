@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated protobuf-lite 2.x runtime: Internal.EnumLite (a marker here).
+package com.google.b;
+
+public interface s {
+}
