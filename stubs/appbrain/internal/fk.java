@@ -4,13 +4,14 @@ package appbrain.internal;
 
 import android.app.Activity;
 
-public final class fk {
+public final class fk implements com.zalnonex.ads.InterstitialListener {
     private final Activity activity;
 
     public fk(Activity activity) {
         this.activity = activity;
     }
 
+    @Override
     public void onResult(boolean shown) {
         activity.finish();
     }

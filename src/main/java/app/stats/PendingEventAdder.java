@@ -2,13 +2,13 @@ package app.stats;
 
 import android.os.SystemClock;
 
-import com.zalnonex.applist.b;
+import com.zalnonex.applist.AppRecord;
 
 final class PendingEventAdder implements Runnable {
-	final b event;
+	final AppRecord event;
 	final StatsReporter owner;
 	
-	PendingEventAdder(StatsReporter statsReporter, b event) {
+	PendingEventAdder(StatsReporter statsReporter, AppRecord event) {
 		this.event = event;
 		this.owner = statsReporter;
 	}

@@ -13,16 +13,15 @@ import cmn.bl;
 import cmn.cn;
 import cmn.n;
 
-import com.zalnonex.applist.b;
-import com.zalnonex.applist.d;
-import com.zalnonex.applist.e;
-import com.zalnonex.applist.g;
-import com.zalnonex.applist.j;
-import com.zalnonex.applist.l;
-import com.zalnonex.applist.p;
-import com.zalnonex.applist.r;
-import com.zalnonex.applist.v;
-import com.zalnonex.applist.x;
+import com.zalnonex.applist.AppCategory;
+import com.zalnonex.applist.AppList;
+import com.zalnonex.applist.AppListBuilder;
+import com.zalnonex.applist.AppListSource;
+import com.zalnonex.applist.AppRecord;
+import com.zalnonex.applist.AppRecordBuilder;
+import com.zalnonex.applist.EmptyRequest;
+import com.zalnonex.applist.ListResponse;
+import com.zalnonex.applist.ListResponseBuilder;
 import com.google.b.f;
 
 import java.io.File;
@@ -47,11 +46,11 @@ public class StatsReporter implements Runnable {
 	/**
 	 * Only touched on the handler thread, so it needs no lock.
 	 */
-	final List<b> pendingEvents = new ArrayList<b>();
+	final List<AppRecord> pendingEvents = new ArrayList<AppRecord>();
 
 	private static StatsReporter instance = null;
 
-	private final x extras;
+	private final AppListSource extras;
 	private static final String TAG = StatsReporter.class.getSimpleName();
 	private int sendInterval;
 	private int sendBufferSize;
@@ -98,13 +97,12 @@ public class StatsReporter implements Runnable {
 			// Updated before writing, so a failed write still waits a full storeInterval before
 			// retrying.
 			this.lastStoreTime = SystemClock.elapsedRealtime();
-			g builder = e.newBuilder();
-			builder.b();
-			com.google.b.b.a(this.pendingEvents, builder.a);
+			AppListBuilder builder = AppList.newBuilder();
+			builder.addAllItems(this.pendingEvents);
 			try {
 				FileOutputStream outs = appContext.openFileOutput("scm_log_temp_proto", Context.MODE_PRIVATE);
 				try {
-					outs.write(builder.a().o());
+					outs.write(builder.build().o());
 				} finally {
 					outs.close();
 				}
@@ -145,8 +143,8 @@ public class StatsReporter implements Runnable {
 		try {
 			File pending = appContext.getFileStreamPath("scm_log_temp_proto");
 			if (pending.exists()) {
-				e proto = e.a(appContext.openFileInput("scm_log_temp_proto"));
-				pendingEvents.addAll(proto.b_3);
+				AppList proto = (AppList) AppList.PARSER.a(appContext.openFileInput("scm_log_temp_proto"));
+				pendingEvents.addAll(proto.items_);
 				restored = true;
 			}
 		} catch (Exception e) {
@@ -155,19 +153,19 @@ public class StatsReporter implements Runnable {
 		return restored;
 	}
 
-	public final void recordEvent(v type, f payload) {
+	public final void recordEvent(AppCategory type, f payload) {
 		// Read once so the rate stored in the event is the one it was sampled with.
 		final int origSampleRate = sampleRate;
 		if (tracker != null && Sampler.shouldSample(origSampleRate)) {
 			long timestamp = System.currentTimeMillis();
-			d builder = b.newBuilder();
-			builder.a(timestamp);
-			builder.a(type);
+			AppRecordBuilder builder = AppRecord.newBuilder();
+			builder.setTimestamp(timestamp);
+			builder.setKind(type);
 			if (payload != null) {
-				builder.a(payload);
+				builder.setPayload(payload);
 			}
-			builder.a(origSampleRate);
-			b result = builder.a();
+			builder.setLevel(origSampleRate);
+			AppRecord result = builder.build();
 			// Added on the handler thread, keeping pendingEvents single-threaded.
 			this.handler.post(new PendingEventAdder(this, result));
 		}
@@ -200,38 +198,38 @@ public class StatsReporter implements Runnable {
 						// "bad response".
 						for (int attempt = 0; attempt < 3; attempt++) {
 							try {
-								l lb = j.newBuilder();
-								lb.a |= 1;
-								lb.b_3 = "V2";
+								AppListBuilder lb = AppList.newBuilder();
+								lb.bits |= 1;
+								lb.name_ = "V2";
 								aa info = deviceInfo.a(false);
 								if (info == null) {
 									throw new NullPointerException();
 								}
-								lb.d = info;
-								lb.a |= 0x800000;
+								lb.extraInfo_ = info;
+								lb.bits |= 0x800000;
 								String deviceId = n.b().b_3;
 								if (deviceId == null) {
 									throw new NullPointerException();
 								}
-								lb.a |= 8;
-								lb.c = deviceId;
+								lb.bits |= 8;
+								lb.iconUrl_ = deviceId;
 
 								if (this.extras != null) {
-									lb.a(this.extras);
+									lb.setSource(this.extras);
 								}
 
-								lb.a(pendingEvents);
-								j list = lb.a();
+								lb.addAllItems(pendingEvents);
+								AppList list = lb.build();
 
-								p responseBuilder = com.zalnonex.g.a.n.newBuilder();
+								ListResponseBuilder responseBuilder = ListResponse.newBuilder();
 								if (list == null) {
 									throw new NullPointerException();
 								}
-								responseBuilder.b = list;
-								responseBuilder.a |= 1;
-								com.zalnonex.g.a.n response = responseBuilder.a();
+								responseBuilder.appList = list;
+								responseBuilder.bitField0 |= 1;
+								ListResponse response = responseBuilder.build();
 
-								tracker.a(response, "StatsRequest", r.a());
+								tracker.a(response, "StatsRequest", EmptyRequest.PARSER);
 								okay = true;
 								break;
 							} catch (IOException e) {

@@ -15,7 +15,7 @@ public final class ServerRegistrationCallback implements RegistrationCallback {
   }
 
   @Override
-  public boolean register(boolean unsubscribeIfDisabled, String token) {
+  public boolean register(boolean enabled, String token) {
     try {
       boolean ok = false;
       GcmApiClient apiClient = GcmApiClient.getInstance(gcmManager.appContext);
@@ -24,7 +24,7 @@ public final class ServerRegistrationCallback implements RegistrationCallback {
       if (token != null) {
         message.setRegistrationId(token);
       }
-      message.setUnregister(unsubscribeIfDisabled);
+      message.setUnregister(!enabled);
       RegisterResponse response = RegisterResponse.parseFrom(apiClient.b(message.build(), "gcm"));
       new StringBuilder("register GCM ").append(response.success);
       ok = response.success;

@@ -9,9 +9,9 @@ import cmn.Assertions;
 
 import com.appbrain.i;
 import com.zalnonex.gcm.DefaultGcmListenerService;
-import com.zalnonex.gcm.DefaultRegistrationCallback;
-import com.zalnonex.gcm.GcmNotificationHandler;
 import com.zalnonex.gcm.GcmRegistrar;
+import com.zalnonex.gcm.NotificationMessageHandler;
+import com.zalnonex.gcm.ServerRegistrationCallback;
 import com.zalnonex.match.level.ReengagementNotifications;
 import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.level2.StyleResolver;
@@ -177,10 +177,10 @@ public abstract class GameApplication extends c {
         Assertions.checkSoft(getUpgradeLevelCount() == getUpgradeConfig().first, "please update upgrade-notification-config if you increase the number of levels.");
         GcmRegistrar registrar = GcmRegistrar.getInstance(this);
         registrar.enableByDefault();
-        registrar.callback = new DefaultRegistrationCallback(registrar);
+        registrar.callback = new ServerRegistrationCallback(registrar);
         registrar.checkRegistration();
         styleResolver = StyleResolver.instance;
-        DefaultGcmListenerService.registerHandler("notification", new GcmNotificationHandler(styleResolver.getMatchStyleResourceId(DrawableIds.notification_icon), styleResolver.getMatchStyleResourceId(DrawableIds.app_icon), MainActivity.class));
+        DefaultGcmListenerService.registerHandler("notification", new NotificationMessageHandler(styleResolver.getMatchStyleResourceId(DrawableIds.notification_icon), styleResolver.getMatchStyleResourceId(DrawableIds.app_icon), MainActivity.class));
         ReengagementNotifications.scheduleReengagementNotifications(this);
     }
 

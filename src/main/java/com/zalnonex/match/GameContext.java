@@ -13,10 +13,10 @@ import com.zalnonex.match.level.ActionStore;
 import com.zalnonex.match.level.GamePreferences;
 import com.zalnonex.match.level.GameTracker;
 import com.zalnonex.match.level.LevelController;
-import com.zalnonex.match.level.LevelTracker;
+import com.zalnonex.match.level.BarrierProgress;
 import com.zalnonex.match.progress.MatchProgress;
-import com.zalnonex.match.store.IabHelper;
-import com.zalnonex.match.store.PurchaseHandler;
+import com.zalnonex.match.store.BillingListener;
+import com.zalnonex.match.store.BundleStore;
 import com.zalnonex.match.ui.HudPanel;
 import com.zalnonex.match.ui.ScreenFactory;
 import com.zalnonex.match.ui.ThemeConfig;
@@ -36,7 +36,7 @@ public final class GameContext {
 	public final NavigationState navigation = new NavigationState();
 	public final GameTracker pageHelper;
 	public final LevelController navigator;
-	public final LevelTracker modelFactory;
+	public final BarrierProgress modelFactory;
 	public final ActionStore progress;
 	private final LevelLoader levelStore;
 	public final MatchProgress hostBridge;
@@ -44,7 +44,7 @@ public final class GameContext {
 	public final GamePreferences prefs;
 	public final ScreenFactory app;
 	public final LevelSet boosterRegistry;
-	public final IabHelper iabHelper;
+	public final BundleStore iabHelper;
 	public final ScreenListener listener;
 	public Interstitial interstitial;
 	Interstitial leavingInterstitial;
@@ -84,8 +84,8 @@ public final class GameContext {
 		this.pageHelper = new GameTracker(activity, this.hostBridge,
 				this.analytics, game);
 		this.navigator = new LevelController(this);
-		this.iabHelper = new IabHelper(activity,
-				new PurchaseHandler(this),
+		this.iabHelper = new BundleStore(activity,
+				new BillingListener(this),
 				activity.getString(ResourceIds.iab_id),
 				new RunnableDispatcher(this));
 		this.prefs = new GamePreferences(activity);
@@ -98,7 +98,7 @@ public final class GameContext {
 		}
 		this.levelStore = new FileLevelLoader(activity);
 		this.boosterRegistry = LevelSet.create(this.levelStore,
-				this.hostBridge.levelTracker.state);
+				this.hostBridge.levelTracker.totalLevels);
 		this.progress = progress;
 		// Stays false until BoosterIndexRunnable has indexed and checked the levels.
 		this.screen.levelsLoaded = false;

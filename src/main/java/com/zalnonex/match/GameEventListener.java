@@ -2,7 +2,7 @@ package com.zalnonex.match;
 
 import cmn.Utils;
 
-import com.zalnonex.match.dialog.OverlayDialog;
+import com.zalnonex.match.ui.Overlay;
 import com.zalnonex.match.game.screen.AbstractHudScreen;
 import com.zalnonex.match.game.screen.LevelMapView;
 import com.zalnonex.match.game.screen.MapScreen;
@@ -25,7 +25,7 @@ final class GameEventListener implements ScreenListener {
     @Override
     public final void onScreenChanged(b_2 screen) {
         // Dialogs keep the banner as it is, except the overlay dialog
-        if (this.activity.toolbar != null && (!(screen instanceof Dialog) || (screen instanceof OverlayDialog))) {
+        if (this.activity.toolbar != null && (!(screen instanceof Dialog) || (screen instanceof Overlay))) {
             // Visibility value 0 is View.VISIBLE.
             boolean visible = this.activity.toolbar.getVisibility() == 0;
             boolean shouldShow = (screen instanceof AbstractHudScreen) || (screen instanceof LevelMapView) || (screen instanceof MapScreen);

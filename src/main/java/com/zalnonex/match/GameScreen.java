@@ -33,14 +33,14 @@ final class GameScreen extends AssetLoader {
 			g.overlay.a(0, 0, stage.b.b, stage.b.c);
 		}
 		if (scene instanceof Layoutable) {
-			g.overlay.setActive(true);
+			g.overlay.a_(true);
 			// Only Layoutable scenes show the HUD; HudStateProvider scenes choose its state,
 			// others get DEFAULT.
 			g.overlay.displayState = (scene instanceof HudStateProvider) ? ((HudStateProvider) scene)
 					.getHudState() : HudState.DEFAULT;
 			g.overlay.refresh();
 		} else {
-			g.overlay.setActive(false);
+			g.overlay.a_(false);
 		}
 		this.game.listener.onScreenChanged(scene);
 	}

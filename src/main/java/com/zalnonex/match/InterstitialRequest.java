@@ -11,11 +11,11 @@ import app.ads.ScmAnalytics;
  */
 public final class InterstitialRequest implements Runnable {
 	final GameContext game;
-	final cmn.ad callback;
+	final cmn.RequestsCallback callback;
 	final boolean flag;
 
 	public InterstitialRequest(GameContext game,
-			cmn.ad callback) {
+			cmn.RequestsCallback callback) {
 		this.game = game;
 		this.callback = callback;
 		// Always true, so only the preloaded ad path runs.

@@ -15,6 +15,6 @@ final class InterstitialResultRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.owner.owner.callback.a(this.visible);
+		this.owner.owner.callback.onResult(this.visible);
 	}
 }

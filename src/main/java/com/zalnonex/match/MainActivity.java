@@ -26,8 +26,8 @@ import com.zalnonex.game.cloudsave.ValueMerger;
 import com.zalnonex.game.cloudsave.VersionedMerger;
 import com.zalnonex.game.requests.PlatformBridge;
 import com.zalnonex.game.requests.SocialManager;
-import com.zalnonex.interstitial.Interstitial;
-import com.zalnonex.interstitial.InterstitialType;
+import com.zalnonex.ads.Interstitial;
+import com.zalnonex.ads.InterstitialType;
 import com.zalnonex.interstitial.ScreenLauncher;
 import com.zalnonex.match.level.ActionStore;
 import com.zalnonex.match.level.ReengagementNotifications;
@@ -242,7 +242,7 @@ public class MainActivity extends GameActivity implements c {
             Interstitial inAppAd = ScreenLauncher.create(this, InterstitialType.IN_APP);
             Interstitial exitAd = ScreenLauncher.create(this, InterstitialType.EXIT);
             if (inAppAd != null) {
-                inAppAd.isInApp = true;
+                inAppAd.reload = true;
             }
             this.gameSession.setInterstitials(exitAd, inAppAd);
         }

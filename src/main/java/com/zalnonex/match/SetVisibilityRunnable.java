@@ -3,7 +3,7 @@ package com.zalnonex.match;
 import android.view.View;
 
 /**
- * Shows or hides the activity's overlay view; hidden uses GONE, so it takes no layout space.
+ * Shows or hides the activity's banner; hidden uses GONE, so it takes no layout space.
  */
 final class SetVisibilityRunnable implements Runnable {
 
@@ -19,6 +19,6 @@ final class SetVisibilityRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		this.owner.activity.overlayView.setVisibility(this.visible ? View.VISIBLE : View.GONE);
+		this.owner.activity.toolbar.setVisibility(this.visible ? View.VISIBLE : View.GONE);
 	}
 }

@@ -84,7 +84,7 @@ public class ReengagementManager {
       alarmManager.cancel(intent);
       alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, android.os.SystemClock.elapsedRealtime()
           + delay * 1000L, intent);
-      new StringBuilder().append("Notification ").append(reengagement.message.name).append(
+      new StringBuilder().append("Notification ").append(reengagement.message.tag).append(
           " was set for ").append(delay).append(" seconds.").toString();
     }
   }

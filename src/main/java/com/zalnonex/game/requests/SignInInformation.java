@@ -9,7 +9,7 @@ public final class SignInInformation {
     public final boolean isSignedIn;
     public final String prefixedUserId;
     final String userId;
-    private final String userName;
+    public final String userName;
 
     public SignInInformation(String socialNamespaceIdentifier, boolean isSignedIn, String nickname, String userId) {
         this.isSignedIn = isSignedIn;

@@ -3,7 +3,7 @@ package com.zalnonex.match.actors;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.ui.Attachable;
-import com.zalnonex.match.ui.HeaderBase;
+import com.zalnonex.match.ui.ObjectiveDialog;
 import com.zalnonex.resources.ResourceIds;
 import com.badlogic.gdx.f.a.b.g;
 import com.badlogic.gdx.f.a.b.y;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.f.a.b_2;
 /**
  * Header with the goal icon and level title, plus a badge showing the level number.
  */
-public final class HeaderPanel extends HeaderBase {
+public final class HeaderPanel extends ObjectiveDialog {
     /**
      * Created and attached in the constructor, so it exists for the whole life of the panel.
      */
@@ -21,14 +21,14 @@ public final class HeaderPanel extends HeaderBase {
 
     public HeaderPanel(GameContext game, MatchDetails field) {
         super(game, field);
-        this.indicator = new CountBadge(factory, this, field.points);
+        this.indicator = new CountBadge(app, this, field.points);
         indicator.attach();
     }
 
     @Override
-    protected b_2 createHeader(MatchDetails field) {
+    public b_2 createPreview(MatchDetails field) {
         y table = new y();
-        table.e(new g(assets.getDrawable(factory.getObjectiveIcon(field.type))))
+        table.e(new g(assets.getDrawable(app.getObjectiveIcon(field.type))))
                 .a(80.0F).h(15.0F).g(-10.0F);
         // Title text is the localized word followed by a space and the number, for example "Level
         // 5".

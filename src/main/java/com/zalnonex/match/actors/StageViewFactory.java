@@ -17,7 +17,6 @@ import com.zalnonex.match.ui.BonusTimeBanner;
 import com.zalnonex.match.ui.FillGauge;
 import com.zalnonex.match.ui.BonusStyle;
 import com.zalnonex.match.ui.HardBlockerEffect;
-import com.zalnonex.match.ui.HeaderBase;
 import com.zalnonex.match.ui.LivesDialog;
 import com.zalnonex.match.ui.PraiseEffect;
 import com.zalnonex.match.ui.ResultCallback;
@@ -91,7 +90,7 @@ public abstract class StageViewFactory extends ScreenFactory {
     }
 
     @Override
-    public HeaderBase createMapView(GameContext context, MatchDetails match) {
+    public com.zalnonex.match.ui.ObjectiveDialog createMapView(GameContext context, MatchDetails match) {
         return new HeaderPanel(context, match);
     }
 

@@ -30,20 +30,20 @@ final class BarrierUnlockListener implements MatchListener {
 
     @Override
     public final void onEvent(int event) {
-        if (event == UpdateType.UPDATE_LOADED) {
+        if (event == UpdateType.STATE) {
             eventCount++;
             final boolean unregister;
             if (ReengagementNotifications.hasUnlockBarrierPref(context)) {
                 final SharedPreferences preferences =
                         PreferenceManager.getDefaultSharedPreferences(context);
-                ProgressTracker barriers = session.modelFactory;
+                BarrierProgress barriers = session.modelFactory;
                 int barrier = preferences.getInt(
                         ReengagementNotifications.PREF_UNLOCK_BARRIER, -1);
                 // -1 is the default when the key is absent, so a negative value means the stored
                 // preference is bad.
                 if (cmn.Check.verify(barrier >= 0, "PREF_UNLOCK_BARRIER must be " +
                         "positive")) {
-                    final Integer currentLevelBarrier = barriers.getBarrier();
+                    final Integer currentLevelBarrier = barriers.findUnlockableBarrier();
                     if (currentLevelBarrier != null && currentLevelBarrier ==
                             barrier) {
                         // The preference is removed only after the level is solved, so an
@@ -55,7 +55,7 @@ final class BarrierUnlockListener implements MatchListener {
                         unregister = true;
                     } else {
                         final int nextLevel =
-                                ProgressTracker.nextBarrier(barriers.getLevel());
+                                BarrierProgress.barrierOf(barriers.firstLockedLevel());
                         // The next barrier must not come before the scheduled one.
                         if (nextLevel < barrier) {
                             cmn.Check.fail("Next barrier smaller than " +

@@ -21,4 +21,5 @@ public interface GameListener {
   void onClear(Runnable runnable);
   void onMoveDone(Runnable runnable);
   void onFinish(Runnable runnable);
+  void reset();
 }

@@ -3,20 +3,25 @@ package com.zalnonex.match.level;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.LevelSet;
 import com.zalnonex.match.game.screen.GameScreen;
+import com.zalnonex.match.game.screen.LevelMapCallback;
+import com.zalnonex.match.game.screen.LevelMapView;
+import com.zalnonex.match.game.screen.MapScreen;
 import com.zalnonex.match.proto.FeatureType;
 import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.proto.Outcome;
 import com.zalnonex.match.proto.Stats;
 import com.zalnonex.match.ui.BlockActorFactory;
+import com.zalnonex.match.ui.LevelWonListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opens levels: builds a level's state and board, wires the model, shows the level screen, and
- * keeps the outcome in the player's progress.
+ * Opens screens and levels: the home screen, the map, a level's start dialog; builds a level's
+ * state and board, wires the model, shows the level screen, and keeps the outcome in the player's
+ * progress.
  */
-public final class LevelController implements LevelCallback {
+public final class LevelController implements LevelCallback, LevelListener, LevelMapCallback {
     private static final String TAG = LevelController.class.getSimpleName();
 
     public final GameContext game;
@@ -27,6 +32,62 @@ public final class LevelController implements LevelCallback {
         this.game = game;
         this.presenter = new LevelPresenter(game.pageHelper);
         presenter.reporter = this;
+        presenter.editorListener = this;
+    }
+
+    /**
+     * Shows the home screen.
+     */
+    public final void start() {
+        game.navigateTo(game.app.createHomeScreen(game));
+    }
+
+    /**
+     * Shows the level map.
+     */
+    public final void back() {
+        game.navigateTo(LevelMapView.create(game, this));
+    }
+
+    /**
+     * Back on the map leads home.
+     */
+    @Override
+    public final void onRefresh() {
+        start();
+    }
+
+    /**
+     * Opens the start dialog of a tapped level.
+     */
+    @Override
+    public final void onLevelTapped(MatchDetails level) {
+        game.navigateTo(new MapScreen(game, level));
+    }
+
+    /**
+     * Lifts a barrier whose conditions are met, then shows the map moving on to the level behind
+     * it.
+     */
+    public final void openBarrier(int barrier) {
+        game.hostBridge.setMaxLevel(barrier);
+        presenter.flowController.onBarrierUnlocked();
+        game.navigateTo(LevelMapView.createAtLevel(game, BarrierProgress.lastLevelOf(barrier) + 1, this));
+    }
+
+    /**
+     * A barrier bought open is lifted at once.
+     */
+    public final void giveReward(int barrier) {
+        openBarrier(barrier);
+    }
+
+    /**
+     * Called on every frame of the level screen: asks for the next frame, so its animations run
+     * while rendering is on request.
+     */
+    public static void update() {
+        com.badlogic.gdx.h.b.g();
     }
 
     /**
@@ -39,7 +100,23 @@ public final class LevelController implements LevelCallback {
         LevelState state = new LevelState(details, board, LevelSet.keysUpTo(details.points, levels.levelIndex),
                 levels.availableItems(details));
         state.preLevelBoosters = new ArrayList(boosters);
+        setUp(presenter, state);
 
+        startTime = System.currentTimeMillis();
+        presenter.flowController.startLevel(details, presenter.model.config.difficulty);
+        GameScreen screen = new GameScreen(game);
+        presenter.levelView = screen;
+        game.navigateTo(screen);
+        LevelPresenter.updateLevelView(presenter);
+    }
+
+    /**
+     * Wires the presenter and its model to a level's state and board; input waits for the level
+     * to start.
+     */
+    static void setUp(LevelPresenter presenter, LevelState state) {
+        MatchDetails details = state.level;
+        Board board = state.field;
         BoardSimulator model = presenter.model;
         Grid grid = new Grid(board);
         model.levelState = state;
@@ -56,13 +133,6 @@ public final class LevelController implements LevelCallback {
         model.chainResolverSelector.setBoard(board);
         presenter.levelState = state;
         presenter.busy = true;
-
-        startTime = System.currentTimeMillis();
-        presenter.flowController.startLevel(details, model.config.difficulty);
-        GameScreen screen = new GameScreen(game);
-        presenter.levelView = screen;
-        game.navigateTo(screen);
-        LevelPresenter.updateLevelView(presenter);
     }
 
     public final boolean isBoosterAvailable(int level, com.zalnonex.match.proto.BoosterType kind) {
@@ -91,7 +161,10 @@ public final class LevelController implements LevelCallback {
 
     @Override
     public final void onStatsReady(Stats stats) {
-        game.hostBridge.onGameFinished(presenter.levelState.level, stats, playedSeconds(), false);
+        MatchDetails level = presenter.levelState.level;
+        Stats best = game.hostBridge.getBestResult(level.points);
+        game.hostBridge.onGameFinished(level, stats, playedSeconds(), false);
+        LevelWonListener.show(game, level, stats, best);
     }
 
     @Override
@@ -111,5 +184,20 @@ public final class LevelController implements LevelCallback {
     public final void onLevelEnded() {
         presenter.flowController.endLevelWithoutBonus(presenter.levelState, Outcome.FAIL);
         game.hostBridge.onGameFinished(presenter.levelState.level, null, playedSeconds(), false);
+    }
+
+    /**
+     * Leaving a level before its end counts as a loss.
+     */
+    @Override
+    public final void exitLevel() {
+        onLevelEnded();
+        back();
+    }
+
+    @Override
+    public final void restartLevel() {
+        onLevelEnded();
+        startLevel(presenter.levelState.level.points, new ArrayList());
     }
 }

@@ -29,6 +29,7 @@ public class LevelPresenter {
 
     public final BoardSimulator model;
     public LevelCallback reporter;
+    public LevelListener editorListener;
     int debugLevel = DebugLevel.STRICT;
 
     public LevelPresenter(GameTracker tracker) {
@@ -332,9 +333,11 @@ public class LevelPresenter {
     }
 
     /**
-     * Decides whether the given points represent a valid match.
+     * Decides whether the tile at the given column and row may join the given chain.
      */
     public final boolean isValidMatch(int blockWidth, int blockHeight, List result) {
-        return model.selectionStrategy.isValid(blockWidth, blockHeight, result);
+        // No position there means the input is never a valid match.
+        GridPosition tile = model.positionMapper.cellOrNull(blockWidth, blockHeight);
+        return tile == null ? false : model.selectionStrategy.isValidNext(result, tile);
     }
 }

@@ -6,16 +6,16 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import com.zalnonex.NotificationSpec;
-import com.zalnonex.NotificationSpecBuilder;
+import com.zalnonex.LocalNotification;
+import com.zalnonex.NotificationBuilder;
 import com.zalnonex.game.notifications.Reengagement;
 import com.zalnonex.game.notifications.ReengagementManager;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.MainActivity;
-import com.zalnonex.match.data.BarrierTime;
 import com.zalnonex.match.level2.StyleResolver;
 import com.zalnonex.match.progress.MatchListener;
 import com.zalnonex.match.progress.MatchProgress;
+import com.zalnonex.match.proto.PositionBuilder;
 import com.zalnonex.resources.DrawableIds;
 import com.zalnonex.resources.ResourceIds;
 
@@ -45,22 +45,22 @@ public class ReengagementNotifications {
      */
     private static final List scheduledIds = new ArrayList();
 
-    private static NotificationSpec createNotification(String tag, int notificationId, String appName, String message) {
-        final NotificationSpecBuilder builder = new NotificationSpecBuilder();
-        builder.smallIcon = StyleResolver.instance.getMatchStyleResourceId(DrawableIds.notification_icon);
-        builder.largeIcon = StyleResolver.instance.getMatchStyleResourceId(DrawableIds.app_icon);
-        builder.activity = MainActivity.class;
+    private static LocalNotification createNotification(String tag, int notificationId, String appName, String message) {
+        final NotificationBuilder builder = new NotificationBuilder();
+        builder.smallIconId = StyleResolver.instance.getMatchStyleResourceId(DrawableIds.notification_icon);
+        builder.largeIconId = StyleResolver.instance.getMatchStyleResourceId(DrawableIds.app_icon);
+        builder.activityClass = MainActivity.class;
         builder.tag = tag;
-        builder.id = notificationId;
+        builder.notificationId = notificationId;
         builder.title = appName;
-        builder.text = message;
+        builder.message = message;
         return builder.build();
     }
 
     private static Reengagement createNotificationData(int notificationId, String reengagementId, String appName, String message) {
         // Every notification built here shares the display id 1337, so each one shown replaces the
         // previous one; the tag still tells them apart.
-        final NotificationSpec notification =
+        final LocalNotification notification =
                 createNotification(reengagementId, 1337, appName, message);
         return new Reengagement(notificationId, notification);
     }
@@ -110,7 +110,7 @@ public class ReengagementNotifications {
         boolean barrierScheduled = false;
         // A barrier notification replaces the short missing-you one, so only one of the two is
         // sent.
-        final Integer barrier = context.modelFactory.getBarrier();
+        final Integer barrier = context.modelFactory.findUnlockableBarrier();
         if (barrier != null) {
             final int remainingTime = getRemainingTimeBeforeNotification(context,
                     barrier);
@@ -134,9 +134,9 @@ public class ReengagementNotifications {
         }
 
         boolean levelsCompleted = false;
-        ProgressTracker levelProgressTracker = context.hostBridge.levelTracker;
+        BarrierProgress levelProgressTracker = context.hostBridge.levelTracker;
         // A player who has finished every level gets no missing-you reminders.
-        if (levelProgressTracker.getLevel() >= levelProgressTracker.levelCount) {
+        if (levelProgressTracker.firstLockedLevel() >= levelProgressTracker.totalLevels) {
             levelsCompleted = true;
         }
         if (!levelsCompleted) {
@@ -164,7 +164,7 @@ public class ReengagementNotifications {
         final int reachedAt = !cmn.Check.verify(context.hostBridge.barrierTimes.containsKey(barrier),
                 "Missing barrier reached time")
                 ? now
-                : ((BarrierTime) context.hostBridge.barrierTimes.get(barrier)).reachedAt;
+                : ((PositionBuilder) context.hostBridge.barrierTimes.get(barrier)).timestamp;
         final int barrierReachedSecondsAgo = now - reachedAt;
         new StringBuilder("barrier ").append(barrier).append(" reached ").append(barrierReachedSecondsAgo).append(" seconds ago");
         return Math.min(7 * 24 * 3600,

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import com.zalnonex.NotificationSpec;
+import com.zalnonex.LocalNotification;
 import com.zalnonex.game.notifications.Reengagement;
 
 /**
@@ -16,14 +16,14 @@ final class UnlockBarrierNotification extends Reengagement {
 
     final Context context;
 
-    UnlockBarrierNotification(NotificationSpec message,
+    UnlockBarrierNotification(LocalNotification message,
                               Context context) {
         super(3, message);
         this.context = context;
     }
 
     @Override
-    protected final boolean shouldFire(Bundle extras) {
+    public final boolean shouldFire(Bundle extras) {
         int barrier = extras.getInt(ReengagementNotifications.EXTRA_UNLOCK_BARRIER);
         final SharedPreferences preferences =
                 PreferenceManager.getDefaultSharedPreferences(context);

@@ -34,10 +34,10 @@ public final class RateOption implements ShareOption {
         // Boosters.extraMovesBooster is handed to the dialog together with the listener that
         // receives the player's answer.
         RateDialog ratedialog = RateDialog
-                .create(host, Boosters.extraMovesBooster,
+                .createGiftDialog(host, Boosters.extraMovesBooster,
                         new RatePromptListener(this, dismisslistener));
         // Cancelling reports false to the same callback, so the caller is always answered.
-        ratedialog.setOnCancel(new RateDeclineRunnable(this, dismisslistener));
+        ratedialog.addCloseCallback(new RateDeclineRunnable(this, dismisslistener));
         host.addPopup(ratedialog);
     }
 

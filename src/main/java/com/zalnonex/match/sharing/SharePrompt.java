@@ -7,7 +7,7 @@ import cmn.PackageUtils;
 import cmn.RequestsCallback;
 
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.InterstitialRunnable;
+import com.zalnonex.match.InterstitialRequest;
 import com.zalnonex.match.level.ActionStore;
 import com.zalnonex.match.proto.Score;
 import com.zalnonex.match.ui.ScreenFactory;
@@ -75,7 +75,7 @@ public final class SharePrompt {
         if (actions.countRecent("dialog", 180) != 0) {
             callback.onResult(Boolean.valueOf(false));
         } else {
-            List scores = host.hostBridge.getScores();
+            List scores = host.hostBridge.getPendingResults();
             boolean hasScores = false;
             // Only prompts when the latest score is enabled; an empty score list never prompts.
             if (scores.size() > 0
@@ -83,17 +83,17 @@ public final class SharePrompt {
                 hasScores = true;
             }
             boolean showPrompt = hasScores
-                    && actions.isBelowLimit("dialog", 1, 86400)
+                    && actions.canPerform("dialog", 1, 86400)
                     && host.modelFactory.getPlayCount() >= 5;
             // The vote window (432000) is five times the dialog window (86400). Anyone who has
             // voted in the 5184000 window is never asked to rate.
-            if (showPrompt && (actions.isBelowLimit("vote", 1, 432000)
+            if (showPrompt && (actions.canPerform("vote", 1, 432000)
                     && actions.countRecent("voted", 5184000) == 0)) {
                 ScmAnalytics.trackEvent("alert", "vote", "", 1L);
                 rateOption.performThen(callback);
                 // Recorded under "dialog" too, which feeds the dialog limits above.
                 actions.record("vote", new String[] { "dialog" });
-            } else if (showPrompt && actions.isBelowLimit("friend_invite", 1, 259200)) {
+            } else if (showPrompt && actions.canPerform("friend_invite", 1, 259200)) {
                 ScmAnalytics.trackEvent("alert", "invite", "", 1L);
                 // Wrapped so that a true result marks "voted" before the caller hears it.
                 shareOption.performThen(new VotedListener(
@@ -104,7 +104,7 @@ public final class SharePrompt {
                 // With no prompt to show, the interstitial is shown if one exists; otherwise false
                 // is reported at once.
                 if (context.interstitial != null) {
-                    context.activity.runOnUiThread(new InterstitialRunnable(context, callback));
+                    context.activity.runOnUiThread(new InterstitialRequest(context, callback::onResult));
                 } else {
                     callback.onResult(Boolean.valueOf(false));
                 }

@@ -21,7 +21,7 @@ final class VotedListener implements RequestsCallback {
 
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
-            owner.host.progress.mark("voted");
+            owner.host.progress.record("voted");
         }
         callback.onResult(bool);
     }

@@ -37,8 +37,8 @@ public final class BillingListener implements BillingCallback {
     vw.j.a("iab", "purchase", purchase.price, coins);
 
     // Coins are credited before the confirmation dialog is shown.
-    context.hostBridge.addCoins(coins);
-    context.pageHelper.recordPurchase(coins);
+    context.hostBridge.addPurchasedCoins(coins);
+    context.pageHelper.onCoinsBought(coins);
     DialogBuilder builder = DialogBuilder.create(assets)
                          .setTitle(ResourceIds.title_coins_added);
     builder.neutralText = context.getFormattedString(ResourceIds.message_coins_bought, coins);
@@ -59,6 +59,6 @@ public final class BillingListener implements BillingCallback {
 
   @Override
   public final boolean isAvailable() {
-    return context.hostBridge.isAvailable();
+    return context.hostBridge.isReady();
   }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import cmn.ad;
 
 import com.zalnonex.billing.BillingCallback;
-import com.zalnonex.billing.IabHelper;
+import com.zalnonex.billing.BillingManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Handles in-app purchases.
  */
-public class BundleStore extends IabHelper {
+public class BundleStore extends BillingManager {
 
   private static final String TAG = BundleStore.class.getSimpleName();
 

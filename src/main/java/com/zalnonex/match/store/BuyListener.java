@@ -26,6 +26,6 @@ final class BuyListener extends com.badlogic.gdx.f.a.c.e {
     context.iabHelper.purchase(product.productId);
     // The dialog closes right after the purchase call returns. The outcome is reported later
     // through the billing callback.
-    context.closeDialog(owner);
+    context.removePopup(owner);
   }
 }

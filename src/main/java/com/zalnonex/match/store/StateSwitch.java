@@ -15,16 +15,16 @@ final class StateSwitch {
   static {
     // Each mapping is guarded on its own, so a missing constant leaves only that entry at 0.
     try {
-      CASES[BillingState.NOT_AVAILABLE - 1] = 1;
+      CASES[BillingState.NOT_AVAILABLE.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      CASES[BillingState.LOADING - 1] = 2;
+      CASES[BillingState.LOADING.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     try {
-      CASES[BillingState.ERROR - 1] = 3;
+      CASES[BillingState.ERROR.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {}
     try {
-      CASES[BillingState.READY - 1] = 4;
+      CASES[BillingState.READY.ordinal()] = 4;
     } catch (NoSuchFieldError ignored) {}
   }
 }

@@ -30,7 +30,7 @@ public class StoreDialog extends Dialog implements Overlay {
   public StoreDialog(GameContext context) {
     super(context.app.getUiContext(), true);
     this.context = context;
-    coinsLabel = StoreStyles.label(context.getString(ResourceIds.add_coins));
+    coinsLabel = assets.createLabel(context.getString(ResourceIds.add_coins));
     coinsLabel.a(2, 1);
     // Build once up front. The registered listener rebuilds the table whenever billing information
     // changes.
@@ -41,8 +41,8 @@ public class StoreDialog extends Dialog implements Overlay {
 
   private com.badlogic.gdx.f.a.b.a_2 createBuyButton(com.badlogic.gdx.f.a.c.e listener, String title,
       String price) {
-    j titleLabel = new j(title, StoreStyles.labelStyle);
-    j priceLabel = new j(price, StoreStyles.labelStyle);
+    j titleLabel = new j(title, assets.labelStyle);
+    j priceLabel = new j(price, assets.labelStyle);
 
     com.badlogic.gdx.f.a.b.g coinIcon = new com.badlogic.gdx.f.a.b.g(context.findLabel("coins"));
 
@@ -61,7 +61,7 @@ public class StoreDialog extends Dialog implements Overlay {
         .f(40f).h(40f).e();
     table.e(priceLabel).f();
 
-    com.badlogic.gdx.f.a.b.a_2 button = new com.badlogic.gdx.f.a.b.a_2(table, StoreStyles.buttonStyle());
+    com.badlogic.gdx.f.a.b.a_2 button = new com.badlogic.gdx.f.a.b.a_2(table, assets.getButtonStyle());
     button.a(listener);
     return button;
   }
@@ -86,13 +86,13 @@ public class StoreDialog extends Dialog implements Overlay {
   }
 
   private void addIconRow(y table, int labelStringId) {
-    j label = StoreStyles.label(StoreStyles.text(labelStringId));
+    j label = assets.createLabel(assets.getString(labelStringId));
     label.q();
     table.e(label).c();
   }
 
   @Override
-  protected final void showAnimated(float targetX, float targetY) {
+  public final void showAnimated(float targetX, float targetY) {
     super.showAnimated(targetX, targetY);
     // Stops further refreshes once the dialog is shown, so later billing updates no longer rebuild
     // it.
@@ -112,9 +112,8 @@ public class StoreDialog extends Dialog implements Overlay {
     table.i(32f);
     table.e(coinsLabel).b(512f).g(15f);
     table.u();
-    // The state value is 1-based, hence the minus one. A state with no mapped case reads as 0 and
-    // falls to default, showing only the coins label.
-    switch (StateSwitch.CASES[context.iabHelper.state - 1]) {
+    // A state with no mapped case reads as 0 and falls to default, showing only the coins label.
+    switch (StateSwitch.CASES[context.iabHelper.state.ordinal()]) {
       case 1:
         addIconRow(table, ResourceIds.billing_store_not_available);
         break;

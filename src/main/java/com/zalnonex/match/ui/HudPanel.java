@@ -1,7 +1,7 @@
 package com.zalnonex.match.ui;
 
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.level.LevelTracker;
+import com.zalnonex.match.level.BarrierProgress;
 import com.zalnonex.match.progress.MatchListener;
 import com.zalnonex.match.level2.buttons.LivesButton;
 import com.zalnonex.match.level2.buttons.ShopButton;
@@ -20,7 +20,7 @@ public class HudPanel extends com.badlogic.gdx.f.a.b.y implements MatchListener 
     private final LivesButton livesButton;
     private final AssetLoader assets;
     private final ShopButton shopButton;
-    private final LevelTracker progress;
+    private final BarrierProgress progress;
     private final GameContext game;
     public HudState displayState = HudState.DEFAULT;
 
@@ -35,7 +35,7 @@ public class HudPanel extends com.badlogic.gdx.f.a.b.y implements MatchListener 
         shopButton  = new ShopButton(guiContext, new ShopClickListener(this, guiContext));
 
         progress = guiContext.modelFactory;
-        final int starCount1 = progress.getStarCount();
+        final int starCount1 = progress.getTotalStars();
         final ScreenFactory screenFactory = guiContext.app;
         starCount = new StarCountLabel(screenFactory, starCount1);
 
@@ -121,7 +121,7 @@ public class HudPanel extends com.badlogic.gdx.f.a.b.y implements MatchListener 
         }
 
         starCount.a_(displayState.showStars);
-        starCount.count = progress.getStarCount();
+        starCount.count = progress.getTotalStars();
         starCount.refresh();
     }
 

@@ -101,7 +101,7 @@ public abstract class ObjectiveDialog extends Dialog {
                 new ObjectiveStartListener(this, boosterViews, controller, details));
 
         // Cascades
-        int cascades = context.modelFactory.getSteps(details.points);
+        int cascades = context.modelFactory.starsAt(details.points);
         CascadeEffect cascadeEffect = new CascadeEffect(context);
         cascadeEffect.resetSteps(cascades);
 

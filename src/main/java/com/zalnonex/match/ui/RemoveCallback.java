@@ -16,7 +16,7 @@ final class RemoveCallback implements DoneCallback {
     public void onDone() {
         LevelController controller = owner.game.navigator;
         int index = owner.index;
-        controller.game.progress.markRemoved(index);
+        controller.game.hostBridge.addSolvedLevel(index);
         controller.giveReward(index);
     }
 

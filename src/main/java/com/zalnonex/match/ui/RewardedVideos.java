@@ -12,7 +12,7 @@ public final class RewardedVideos {
       if (context.adHelper != null) {
          // The view is recorded before it is shown, so it counts towards the limit.
          context.progress.record("rewarded_video");
-         context.adHelper.showVideo();
+         context.adHelper.showRewardedVideo();
       }
    }
 
@@ -20,7 +20,7 @@ public final class RewardedVideos {
       // Ready only with an ad helper, a loaded video, and at most one view per 15 minutes (900
       // seconds).
       return context.adHelper != null
-            && context.adHelper.isVideoReady()
+            && context.adHelper.isReady()
             && context.progress.canPerform("rewarded_video", 1, 15 * 60);
    }
 }

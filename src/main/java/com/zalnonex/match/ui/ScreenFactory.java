@@ -57,7 +57,7 @@ public abstract class ScreenFactory {
 
     public abstract Attachable createAnimator(LivesDialog panel);
 
-    public abstract HeaderBase createMapView(GameContext gameContext, MatchDetails goal);
+    public abstract ObjectiveDialog createMapView(GameContext gameContext, MatchDetails goal);
 
     public abstract TransitionLayer createTransitionLayer(GameContext gameContext);
 

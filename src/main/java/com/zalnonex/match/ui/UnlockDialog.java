@@ -3,7 +3,7 @@ package com.zalnonex.match.ui;
 import com.zalnonex.ui.Dialog;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.match.GameContext;
-import com.zalnonex.match.level.LevelTracker;
+import com.zalnonex.match.level.BarrierProgress;
 import com.zalnonex.match.common.widgets.ButtonFactory;
 import com.zalnonex.resources.ResourceIds;
 
@@ -24,9 +24,9 @@ public final class UnlockDialog extends Dialog implements TypedDialog {
         // Buying for 50 coins dismisses the dialog and then calls the callback.
         com.badlogic.gdx.f.a.c.e purchaseListener = ButtonFactory.createPurchaseListener(game, this, 50, new ContinueRunnable2(this, callback), 0);
         com.badlogic.gdx.f.a.b.a_2 goldButton = createChoiceButton(game.getString(ResourceIds.skip), "coins", "50", purchaseListener);
-        LevelTracker levelScores = game.modelFactory;
+        BarrierProgress levelScores = game.modelFactory;
         // The stars needed are derived from the level number alone.
-        int stars = LevelTracker.requiredFor(level);
+        int stars = BarrierProgress.barrierScore(level);
         StarsInfoListener starsListener = new StarsInfoListener(this, game, levelScores, level, stars, ui);
         com.badlogic.gdx.f.a.b.a_2 collectButton = createChoiceButton(game.getString(ResourceIds.collect), game.app.resources.progressStarImages.first, String.valueOf(stars), starsListener);
         com.badlogic.gdx.f.a.b.y table = this.headerTable;

@@ -20,6 +20,6 @@ final class AchievementsListener extends e {
     @Override
     public final void a(f event, b_2 actor) {
         ScmAnalytics.trackEvent("home", "button", "achievment", 1L);
-        this.screen.game.gameState.showAchievements();
+        this.screen.game.gameState.signOut();
     }
 }

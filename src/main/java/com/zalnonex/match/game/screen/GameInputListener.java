@@ -12,7 +12,7 @@ final class GameInputListener implements com.badlogic.gdx.q {
 
     @Override
     public final void a() {
-        screen.app.hostBridge.onPause();
+        screen.app.hostBridge.persistLives();
     }
 
     @Override

@@ -18,10 +18,10 @@ import com.zalnonex.match.level.LevelPresenter;
 import com.zalnonex.match.level.LevelState;
 import com.zalnonex.match.level.RandomSource;
 import com.zalnonex.match.level.Result;
-import com.zalnonex.match.level.host.HostBridge;
 import com.zalnonex.match.proto.GoalType;
-import com.zalnonex.match.proto.LevelRecord;
+import com.zalnonex.match.progress.MatchProgress;
 import com.zalnonex.match.proto.MatchDetails;
+import com.zalnonex.match.proto.Score;
 import com.zalnonex.match.ui.EffectPool;
 import com.zalnonex.match.ui.ActionPlayer;
 import com.zalnonex.match.ui.BlockActor;
@@ -30,7 +30,6 @@ import com.zalnonex.match.ui.BoardView;
 import com.zalnonex.match.ui.BoosterView;
 import com.zalnonex.match.ui.DimmedOverlay;
 import com.zalnonex.match.ui.EntrancePanel;
-import com.zalnonex.match.ui.FillGauge;
 import com.zalnonex.match.ui.LevelTable;
 import com.zalnonex.match.ui.PathPanel;
 import com.zalnonex.match.ui.ResultCallback;
@@ -128,7 +127,7 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
 
         // Children are added in drawing order: background, board, effects, transition, hud, then
         // the tutorial panel when present.
-        b(new FillGauge(messages.getDrawable(app.app.getTheme().backgrounds[0])));
+        b(app.app.createBackground());
 
         b(board);
         effects.addActors(this);
@@ -301,10 +300,10 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
     public final void loadDetails(MatchDetails details) {
         inputEnabled = false;
         b(DimmedOverlay.createForGoal(app.app, details, unlockInputRunnable));
-        HostBridge host = app.hostBridge;
+        MatchProgress host = app.hostBridge;
         // Looks at the last stored record only; an empty list counts as not passed.
-        boolean lastPassed = host.records.size() > 0
-                && ((LevelRecord) host.records.get(host.records.size() - 1)).passed;
+        boolean lastPassed = host.pendingResults.size() > 0
+                && ((Score) host.pendingResults.get(host.pendingResults.size() - 1)).enabled;
         // The long-chains tip shows 1.5 s later only for a points goal of 4 to 15 without awards,
         // after a failed or missing last record.
         if (!lastPassed
@@ -418,6 +417,17 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
     @Override
     public final void onFinish(Runnable onComplete) {
         b(app.app.createLevelCompleteOverlay(w, x, onComplete));
+    }
+
+    /**
+     * Drops the pending actions of the screen and the board, so nothing calls back into the level
+     * once it is left.
+     */
+    @Override
+    public final void reset() {
+        board.setInputEnabled(false);
+        j();
+        board.j();
     }
 
     @Override

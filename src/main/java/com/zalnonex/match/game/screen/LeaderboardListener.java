@@ -20,6 +20,6 @@ final class LeaderboardListener extends e {
     @Override
     public final void a(f event, b_2 actor) {
         ScmAnalytics.trackEvent("home", "button", "leaderboard", 1L);
-        this.screen.game.gameState.showLeaderboard();
+        this.screen.game.gameState.signIn();
     }
 }

@@ -4,7 +4,7 @@ import cmn.ErrorReporter;
 
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.level.BarrierState;
-import com.zalnonex.match.level.LevelProgress;
+import com.zalnonex.match.level.BarrierProgress;
 import com.zalnonex.match.progress.MatchListener;
 import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.ui.BarrierNode;
@@ -34,7 +34,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProv
 	private static final String TAG = LevelMapView.class.getSimpleName();
 	private final List<BarrierNode> barriers = new ArrayList<>();
 	private final MapData layout;
-	private final LevelProgress progress;
+	private final BarrierProgress progress;
 	private final AssetLoader prefs;
 	private final boolean showClouds;
 	final List<BoardPanel> levelNodes = new ArrayList<>();
@@ -58,7 +58,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProv
 	 * Falls back to a plain map with no unlock animation when the level is not yet available.
 	 */
 	public static LevelMapView createAtLevel(GameContext game, int levelId, LevelMapCallback callback) {
-		boolean levelAvailable = game.progress.isLevelAvailable(levelId);
+		boolean levelAvailable = game.modelFactory.isLevelUnlocked(levelId);
 		if (!levelAvailable) {
 			return new LevelMapView(game, null, callback);
 		} else {
@@ -73,7 +73,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProv
 	private LevelMapView(final GameContext game, Integer startLevelId, LevelMapCallback callback) {
 		this.game = game;
 		prefs = game.app.getUiContext();
-		progress = game.progress;
+		progress = game.modelFactory;
 		this.callback = callback;
 		this.startLevelId = startLevelId;
 		showClouds = game.app.isCloudsEnabled();
@@ -104,7 +104,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProv
 		}
 		for (MatchDetails level : levels) {
 			int levelId = level.points;
-			int levelIndex = progress.getLevelScore(levelId);
+			int levelIndex = progress.starsAt(levelId);
 			BoardPanel levelNode = game.app.createLevelNode(game, levelId, levelIndex, level.type);
 			LevelClickListener levelClickListener = new LevelClickListener(this, level);
 			GatedClickListener clickListener = new GatedClickListener(levelNode, levelClickListener);
@@ -229,7 +229,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProv
 			int levelNum = level.points;
 			BoardPanel levelNode = levelNodes.get(levelNum - 1);
 			levelNode.setPulsating(false);
-			boolean available = progress.isLevelAvailable(levelNum);
+			boolean available = progress.isLevelUnlocked(levelNum);
 			levelNode.setActive(available);
 			if (available) {
 				maxLevel = levelNum;
@@ -238,7 +238,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProv
 		int barrierUnlocking = -1;
 		int barrierUnlockable = -1;
 		for (BarrierNode node : barriers) {
-			BarrierState state = progress.getBarrierState(node.column);
+			BarrierState state = progress.barrierState(node.column);
 			node.state = state;
 			new StringBuilder("barrier: ").append(node.column).append(", state: ").append(state);
 			switch (state) {
@@ -296,7 +296,7 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProv
 			// The cloud covers the map 15 levels above the highest available level, and only if
 			// that indicator exists.
 			int cloudLevel = maxLevel + 15;
-			if ((cloudLevel < progress.levelCount) && (cloudLevel <= layout.indicators.size())) {
+			if ((cloudLevel < progress.totalLevels) && (cloudLevel <= layout.indicators.size())) {
 				float cloudScrollY = ((com.badlogic.gdx.math.ai) layout.indicators.get(cloudLevel - 1)).e * levelScale;
 				CloudSprite cloud = new CloudSprite(scrollPane, scrollContent.x, game.findLabel("cloud"));
 				cloud.d(content.w, content.x);

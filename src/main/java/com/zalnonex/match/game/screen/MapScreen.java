@@ -3,7 +3,7 @@ package com.zalnonex.match.game.screen;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.ui.Layoutable;
-import com.zalnonex.match.ui.HeaderBase;
+import com.zalnonex.match.ui.ObjectiveDialog;
 import com.zalnonex.ui.DialogUtils;
 import com.badlogic.gdx.f.a.e;
 import com.badlogic.gdx.f.a.j;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.f.a.j;
  * Full-screen map view. It resizes to the stage both when it is added to a stage and on layout.
  */
 public final class MapScreen extends e implements Layoutable {
-    private final HeaderBase background;
+    private final ObjectiveDialog background;
 
 
     public MapScreen(GameContext game, MatchDetails match) {

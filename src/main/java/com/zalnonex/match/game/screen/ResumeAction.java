@@ -23,9 +23,10 @@ final class ResumeAction implements Runnable {
                     screen.level.setBoosterActivated(screen.booster.config, false);
                 }
             } else {
-                // With no booster active, pauses the clock and opens the level dialog.
-                screen.level.pauseRequested = true;
-                screen.level.clock.pause();
+                // With no booster active, holds the board, pauses the clock and opens the level
+                // dialog.
+                screen.level.busy = true;
+                screen.level.flowController.stopTimer();
                 app.addPopup(new LevelResultDialog(app, screen.level.levelState.level));
             }
         }

@@ -1,0 +1,95 @@
+package com.zalnonex.gcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import cmn.AppContext;
+
+import com.zalnonex.server.PushServer;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GcmRegistrationTest {
+  private Application app;
+  private SharedPreferences prefs;
+  private PushServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    prefs = PreferenceManager.getDefaultSharedPreferences(app);
+    // The singletons outlive a test's application.
+    clearStatic(GcmRegistrar.class, "instance");
+    clearStatic(GcmApiClient.class, "instance");
+  }
+
+  @After
+  public void tearDown() {
+    if (server != null) {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void registersTokenRetriesAfterFailureAndUnregisters() throws Exception {
+    int port;
+    try (ServerSocket free = new ServerSocket(0)) {
+      port = free.getLocalPort();
+    }
+    prefs.edit().putString("gcm", "http://127.0.0.1:" + port + "/api/gcm/").commit();
+
+    // As GameApplication.onCreate does; the server is not up yet, so the first attempt fails.
+    AppContext.init(app);
+    GcmRegistrar registrar = GcmRegistrar.getInstance(app);
+    registrar.enableByDefault();
+    registrar.callback = new ServerRegistrationCallback(registrar);
+    registrar.checkRegistration();
+    awaitIdle(registrar);
+    assertNull(prefs.getString("gcm_reg_key", null));
+
+    server = new PushServer(port);
+    registrar.checkRegistration();
+    awaitIdle(registrar);
+    String token = prefs.getString("gcm_reg_key", null);
+    assertNotNull(token);
+    assertEquals(Collections.singleton(token), server.tokens());
+
+    prefs.edit().putBoolean("gcm_enabled", false).commit();
+    registrar.checkRegistration();
+    awaitIdle(registrar);
+    assertTrue(server.tokens().isEmpty());
+    assertNull(prefs.getString("gcm_reg_key", null));
+  }
+
+  private static void awaitIdle(GcmRegistrar registrar) throws InterruptedException {
+    for (int i = 0; i < 500 && registrar.registering; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(!registrar.registering);
+  }
+
+  private static void clearStatic(Class<?> type, String name) throws Exception {
+    Field field = type.getDeclaredField(name);
+    field.setAccessible(true);
+    field.set(null, null);
+  }
+}

@@ -1,0 +1,93 @@
+package com.zalnonex.match.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import com.android.vending.billing.IInAppBillingService;
+import com.zalnonex.billing.BillingCallback;
+import com.zalnonex.billing.BillingState;
+import com.zalnonex.products.Product;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BundleStoreTest {
+
+  private final List<String> events = new ArrayList<String>();
+  private final BillingCallback callback = new BillingCallback() {
+    @Override public void onStoreNotReady() { events.add("not ready"); }
+    @Override public void onPurchased(Product product) { events.add("granted " + product.description); }
+    @Override public void onPurchaseError() { events.add("purchase error"); }
+    @Override public void onConsumeError() { events.add("consume error"); }
+    @Override public boolean isAvailable() { return true; }
+  };
+  private Activity activity;
+
+  @Before
+  public void playStoreListsTwoBundles() {
+    activity = Robolectric.buildActivity(Activity.class).setup().get();
+    IInAppBillingService.Stub playStore = new IInAppBillingService.Stub(
+        "{'productId':'bundle1','type':'inapp','price':'1,99 €','title':'100 Coins','description':'100'}",
+        "{'productId':'bundle3','type':'inapp','price':'9,99 €','title':'600 Coins','description':'600'}");
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        new ComponentName("com.android.vending", "InAppBillingService"), playStore);
+  }
+
+  private BundleStore startedStore() {
+    BundleStore store = new BundleStore(activity, callback, "key", task -> ((Runnable) task).run());
+    store.setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    return store;
+  }
+
+  @Test
+  public void listsTheCoinBundlesWithTheirPrices() {
+    BundleStore store = startedStore();
+
+    assertEquals(BillingState.READY, store.state);
+    for (Object id : BundleStore.BUNDLE_IDS) {
+      assertNotNull(store.getProduct((String) id));
+    }
+    assertEquals("1,99 €", store.getProduct("bundle1").price);
+    assertEquals("EUR3.90", store.getProduct("bundle2").price);
+    assertEquals("600", store.getProduct("bundle3").description);
+  }
+
+  @Test
+  public void purchaseWithoutPaymentGrantsNothingAndSaysSo() {
+    startedStore().purchase("bundle1");
+
+    assertEquals(Arrays.asList("purchase error"), events);
+  }
+
+  @Test
+  public void recordedPurchaseIsGrantedOnceAndConsumed() {
+    IInAppBillingService.Stub.recordPurchase("bundle2");
+
+    startedStore();
+    startedStore();
+
+    assertEquals(Arrays.asList("granted 250"), events);
+  }
+
+  @Test
+  public void purchaseBeforeTheStoreIsReadySaysSo() {
+    new BundleStore(activity, callback, "key", task -> ((Runnable) task).run()).purchase("bundle1");
+
+    assertEquals(Arrays.asList("not ready"), events);
+  }
+}
