@@ -7,4 +7,6 @@ public interface GL20_X {
   void glClear(int mask);
 
   void glEnable(int cap);
+
+  void glReadPixels(int x, int y, int width, int height, int format, int type, java.nio.Buffer pixels);
 }

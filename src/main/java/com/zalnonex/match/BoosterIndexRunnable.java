@@ -24,18 +24,18 @@ final class BoosterIndexRunnable implements Runnable {
 		final LevelSet registry = this.owner.boosterRegistry;
 		registry.levels = registry.loadLevels();
 		// Cleared first so a reload does not trip the duplicate-key checks.
-		registry.featureLevels.clear();
+		registry.levelIndex.clear();
 		registry.boosterLevels.clear();
 		for (MatchDetails level : (List<MatchDetails>) registry.levels) {
-			if (level.hasFeature() && level.feature.hasType()) {
-				FeatureType feature = level.feature.type;
+			if (level.hasAwards() && level.extras.hasType()) {
+				FeatureType feature = level.extras.type;
 				// Each feature and booster type may unlock at only one level.
-				bn.a(!registry.featureLevels.containsKey(feature), "key already present: %s", feature);
-				registry.featureLevels.put(feature, level.points);
+				bn.a(!registry.levelIndex.containsKey(feature), "key already present: %s", feature);
+				registry.levelIndex.put(feature, level.points);
 			}
-			if (level.hasBooster()) {
-				bn.a(level.booster.hasType(), "No booster type in %s", Integer.valueOf(level.points));
-				BoosterType booster = level.booster.type;
+			if (level.hasDetails()) {
+				bn.a(level.details.hasType(), "No booster type in %s", Integer.valueOf(level.points));
+				BoosterType booster = level.details.type;
 				bn.a(!registry.boosterLevels.containsKey(booster), "booster type already present %s", booster);
 				registry.boosterLevels.put(booster, level.points);
 			}

@@ -27,7 +27,7 @@ final class GiftReceiveCallback implements cmn.ad {
 		if (accepted) {
 			GameContext g = this.game;
 			String action = "gift_" + this.gift.senderId;
-			g.progress.addAction("gift_received", new String[] { action });
+			g.progress.record("gift_received", new String[] { action });
 			// Counts gifts from this sender in the last 86400 s, the one just added included.
 			// First: refill; second: one life; more: none.
 			int lastWeek = g.progress.countRecent(action, 86400);

@@ -28,7 +28,7 @@ public class LevelSet {
 
     public final Map levelIndex = new HashMap();
 
-    final Map unlockThresholds = new HashMap();
+    final Map boosterLevels = new HashMap();
 
     private LevelSet(LevelLoader source, int levelCount) {
         this.levelCount = levelCount;
@@ -109,7 +109,7 @@ public class LevelSet {
      * level.modes. Levels with awards also lose BLASTER and REMOVE_COLOR.
      */
     public final Set availableItems(MatchDetails level) {
-        Set set = keysUpTo(level.points, unlockThresholds);
+        Set set = keysUpTo(level.points, boosterLevels);
         for (BoosterType removeType : (List<BoosterType>)level.modes) {
             set.remove(removeType);
         }

@@ -110,11 +110,11 @@ public class MainActivity extends GameActivity implements c {
         SocialManager socialManager = SocialManager.create(this, this, sharedState);
         VersionedMerger syncedMerger = StateMerger.createSyncedMerger();
         ac reportParser = Report.PARSER;
-        ValueMerger valueMerger = syncedMerger.valueMerger;
+        ValueMerger valueMerger = syncedMerger.merger;
         SyncedStateSaver syncedSaver = new SyncedStateSaver(this, this, Report.PARSER, getSyncedFile(), valueMerger);
         // The cloud snapshot saver merges remote state into the synced file, using the same merger
         // that the local synced store uses.
-        this.gameSaver.syncedSaver = new SnapshotSaver(socialManager.snapshotsClient, socialManager.gameHelper.a(), syncedStateKey, syncedSaver, syncedMerger, reportParser);
+        this.gameSaver.service = new SnapshotSaver(this, socialManager.gameHelper.a(), syncedStateKey, syncedSaver, syncedMerger, reportParser);
         this.game = socialManager;
         this.game.getRequestsService().setCallback(new WishSentTask(this));
         this.achievements = ActionStore.open(this);

@@ -12,6 +12,6 @@ final class WishSentTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.achievements.recordAction("wish_sent");
+        this.activity.achievements.record("wish_sent");
     }
 }

@@ -206,6 +206,9 @@ public class AndroidApplication extends Activity implements Application_X, Appli
 
     @Override
     public void glEnable(int cap) {}
+
+    @Override
+    public void glReadPixels(int x, int y, int width, int height, int format, int type, java.nio.Buffer pixels) {}
   }
 
   /** Input of this application. */

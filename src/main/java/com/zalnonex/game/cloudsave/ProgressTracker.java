@@ -25,7 +25,7 @@ public final class ProgressTracker {
       Checks.checkArgument(entry.hasName(), null);
       this.counters.put(entry.getName(), entry);
     }
-    merger = configholder.strategy;
+    merger = configholder.mergeStrategy;
     int initialValue = configholder.initialValue;
     if (!this.counters.containsKey("initial_value")) {
       this.counters.put("initial_value", initialEntry(initialValue));
@@ -90,7 +90,7 @@ public final class ProgressTracker {
    * The net progress: the other counters plus this timestamp's ceiling minus floor. The baseline
    * is fixed at construction, so later merges into counters do not change it.
    */
-  public final int value() {
+  public final int getValue() {
     return baseline + (current.getCeiling() - current.getFloor());
   }
 
@@ -103,7 +103,7 @@ public final class ProgressTracker {
   /**
    * Returns a snapshot representing the current tracker state.
    */
-  public final Config snapshot() {
+  public final Config toConfig() {
     // override the current state.
     counters.put(current.getName(), current.build());
     return Config.newBuilder().addAllCounters(

@@ -131,7 +131,7 @@ public class GameTracker {
     }
 
     public void addBoosterUsed(com.zalnonex.match.proto.BoosterType type, LevelState levelState) {
-        HintBuilder bonusBuilder = Bonus.newBuilder().setType(type);
+        HintBuilder bonusBuilder = Bonus.newBuilder().setMode(type);
         bonusBuilder.setMeasurement(buildLevelStats(levelState));
         Bonus bonus = bonusBuilder.build();
         this.levelStatsBuilder.addItems(bonus);
@@ -177,7 +177,7 @@ public class GameTracker {
     public void startLevel(MatchDetails matchDetails, Difficulty difficulty) {
         this.levelId = matchDetails.points;
         this.levelStartTime = System.currentTimeMillis();
-        this.levelStatsBuilder = Objective.newBuilder().setHeight(matchDetails.height).setDifficulty(difficulty.value);
+        this.levelStatsBuilder = Objective.newBuilder().setIndex(matchDetails.height).setScale(difficulty.value);
         startTimer();
         logLevelEvent("level", "start", Integer.toString(this.levelId), (int) (difficulty.value * 100.0f));
         trackEvent(createEvent(LevelEventType.START_LEVEL).build());

@@ -17,10 +17,10 @@ final class BarrierIdExtractor implements KeyExtractor {
     }
 
     @Override
-    public final Object getKey(Object aObj) {
+    public final Object extract(Object aObj) {
         Position a = (Position) aObj;
-        bn.a(a.hasBarrier(),
+        bn.a(a.hasRow(),
                 "entry without barrier");
-        return a.barrier;
+        return a.row;
     }
 }

@@ -14,16 +14,16 @@ final class BarrierMerger implements ValueMerger {
     public final Object merge(Object aObj, Object bObj) {
         Position a = (Position) aObj;
         Position b = (Position) bObj;
-        bn.a(a.hasBarrier() && b.hasBarrier(),
+        bn.a(a.hasRow() && b.hasRow(),
                 "merge: bot values need barrier");
-        bn.a(a.barrier == b.barrier,
+        bn.a(a.row == b.row,
                 "merge: barrier mismatch");
         // Both timestamps must be above 0, so an unset timestamp fails the check.
-        bn.a(a.timestamp > 0, "merge: missing or zero timestamp (1)");
-        bn.a(b.timestamp > 0, "merge: missing or zero timestamp (2)");
+        bn.a(a.column > 0, "merge: missing or zero timestamp (1)");
+        bn.a(b.column > 0, "merge: missing or zero timestamp (2)");
         final PositionBuilder builder = Position.newBuilder();
-        builder.setBarrier(a.barrier);
-        builder.setTimestamp(Math.min(a.timestamp, b.timestamp));
+        builder.setBarrier(a.row);
+        builder.setTimestamp(Math.min(a.column, b.column));
         return builder.build();
     }
 }

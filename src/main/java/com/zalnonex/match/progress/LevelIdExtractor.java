@@ -16,10 +16,10 @@ final class LevelIdExtractor implements KeyExtractor {
     }
 
     @Override
-    public final Object getKey(Object aObj) {
+    public final Object extract(Object aObj) {
         Sample a = (Sample) aObj;
-        bn.a(a.hasLevelId(),
+        bn.a(a.hasTimestamp(),
                 "stats without level-id");
-        return a.levelId;
+        return a.timestamp;
     }
 }

@@ -15,20 +15,20 @@ final class LevelStatsMerger implements ValueMerger {
     public final Object merge(Object aObj, Object bObj) {
         Sample a = (Sample) aObj;
         Sample b = (Sample) bObj;
-        bn.a(a.hasLevelId() && b.hasLevelId(),
+        bn.a(a.hasTimestamp() && b.hasTimestamp(),
                 "merge: both stats need level-id");
-        bn.a(a.levelId == b.levelId, "merge: level-id mismatch");
+        bn.a(a.timestamp == b.timestamp, "merge: level-id mismatch");
         final LevelInfoBuilder2 builder = Sample.newBuilder();
-        builder.setLevelId(a.levelId);
-        if (a.hasAttempts() || b.hasAttempts()) {
-            builder.setAttempts(Math.max(a.attempts, b.attempts));
+        builder.setLevelId(a.timestamp);
+        if (a.hasChannel() || b.hasChannel()) {
+            builder.setMoves(Math.max(a.channel, b.channel));
         }
-        if (a.hasSolved() || b.hasSolved()) {
-            builder.setSolved(Math.max(a.solved, b.solved));
+        if (a.hasQuality() || b.hasQuality()) {
+            builder.setTimeSeconds(Math.max(a.quality, b.quality));
         }
         // mergeBestResults reads fields of both sides even when only one side has a best result.
-        if (a.hasBestResult() || b.hasBestResult()) {
-            builder.setBestResult(StateMerger.mergeBestResults(a.bestResult, b.bestResult));
+        if (a.hasReading() || b.hasReading()) {
+            builder.setStats(StateMerger.mergeBestResults(a.reading, b.reading));
         }
         return builder.build();
     }

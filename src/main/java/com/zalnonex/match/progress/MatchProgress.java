@@ -121,17 +121,17 @@ public class MatchProgress implements LevelProgressSource {
         if (stats != null) {
             // A game still marked as started within the last 30 minutes costs a life.
             deductLife = lives == null
-                    && stats.gameStartTime > System.currentTimeMillis()
+                    && stats.durationMillis > System.currentTimeMillis()
                             - 1800000L;
             lives = stats.toBuilder();
         } else {
             deductLife = false;
             if (lives == null) {
-                lives = MatchStats.newBuilder().setInstallTime(System.currentTimeMillis()).setLifeCount(5);
+                lives = MatchStats.newBuilder().setTimestampMillis(System.currentTimeMillis()).setLevel(5);
             }
         }
         if (deductLife) {
-            lives.clearGameStartTime();
+            lives.clearDurationMillis();
             removeLife();
         }
         notifyListeners(UpdateType.LIVES);
@@ -145,8 +145,8 @@ public class MatchProgress implements LevelProgressSource {
         Report effectiveState;
         if (stateBuilder != null) {
             Report ourState = buildState();
-            final byte[] keyOur = ourState.toBytes();
-            final byte[] keyNew = newState.toBytes();
+            final byte[] keyOur = ourState.o();
+            final byte[] keyNew = newState.o();
             final boolean sameKeys = Arrays.equals(keyOur, keyNew);
             if (sameKeys) {
                 effectiveState = newState;
@@ -158,20 +158,20 @@ public class MatchProgress implements LevelProgressSource {
         }
         // Level stats, barrier times, counters and results below are rebuilt from this state, so
         // any local change not yet in it is lost.
-        this.stateBuilder = effectiveState.toBuilder();
+        this.stateBuilder = effectiveState.toBuilder2();
         levelStats.clear();
-        for (Sample entry : (List<Sample>) effectiveState.getLevelStatsList()) {
-            levelStats.put(entry.levelId, Sample.newBuilder(entry));
+        for (Sample entry : (List<Sample>) effectiveState.getItemsList()) {
+            levelStats.put(entry.timestamp, Sample.toBuilder(entry));
         }
         barrierTimes.clear();
-        for (Position barrier : (List<Position>) effectiveState.getBarrierTimesList()) {
+        for (Position barrier : (List<Position>) effectiveState.getScoresList()) {
             new StringBuilder("adding barrier reached time: ").append(
-                    barrier.barrier).append(new Date(1000L * barrier.timestamp));
-            barrierTimes.put(barrier.barrier, barrier.toBuilder());
+                    barrier.row).append(new Date(1000L * barrier.column));
+            barrierTimes.put(barrier.row, barrier.copyToBuilder());
         }
-        coinCounter = createCoinCounter(effectiveState.coins);
-        bonusCounter = createBonusCounter(effectiveState.bonusCoins);
-        pendingResults = new ArrayList(effectiveState.results);
+        coinCounter = createCoinCounter(effectiveState.config);
+        bonusCounter = createBonusCounter(effectiveState.status);
+        pendingResults = new ArrayList(effectiveState.entries);
         notifyListeners(UpdateType.STATE);
     }
 
@@ -225,13 +225,13 @@ public class MatchProgress implements LevelProgressSource {
      * restarted by later losses.
      */
     private void removeLife() {
-        final int lives = this.lives.lifeCount;
+        final int lives = this.lives.level;
         if (bn.b(lives > 0, "Cannot remove life, as current number of lives is: " + lives)) {
-            this.lives.setLifeCount(lives - 1);
-            if (!this.lives.hasRegenStartTime()) {
-                this.lives.setRegenStartTime(System.currentTimeMillis());
+            this.lives.setLevel(lives - 1);
+            if (!this.lives.hasCount()) {
+                this.lives.setCount(System.currentTimeMillis());
             }
-            this.lives.clearGameStartTime();
+            this.lives.clearDurationMillis();
             persistLives();
         }
     }
@@ -241,34 +241,34 @@ public class MatchProgress implements LevelProgressSource {
      */
     private Report buildState() {
         // Empty the level stats list (bit 1) before refilling it.
-        stateBuilder.levelStats = Collections.emptyList();
-        stateBuilder.bitField &= ~1;
+        stateBuilder.items_ = Collections.emptyList();
+        stateBuilder.bitField0_ &= ~1;
         for (final LevelInfoBuilder2 entry : (Collection<LevelInfoBuilder2>) levelStats.values()) {
-            stateBuilder.ensureLevelStatsMutable();
-            stateBuilder.levelStats.add(entry.build());
+            stateBuilder.ensureItemsMutable();
+            stateBuilder.items_.add(entry.build());
         }
         // Empty the barrier list (bit 0x200) before refilling it.
-        stateBuilder.barrierTimes = Collections.emptyList();
-        stateBuilder.bitField &= ~0x200;
+        stateBuilder.extras_ = Collections.emptyList();
+        stateBuilder.bitField0_ &= ~0x200;
         for (final PositionBuilder entry : (Collection<PositionBuilder>) barrierTimes.values()) {
-            stateBuilder.ensureBarrierTimesMutable();
-            stateBuilder.barrierTimes.add(entry.build());
+            stateBuilder.ensureExtrasMutable();
+            stateBuilder.extras_.add(entry.build());
         }
-        stateBuilder.setCoins(coinCounter.toConfig());
-        stateBuilder.setBonusCoins(bonusCounter.toConfig());
+        stateBuilder.setConfig(coinCounter.toConfig());
+        stateBuilder.setStatus(bonusCounter.toConfig());
         // Empty the results list (bit 0x20) before refilling it.
-        stateBuilder.results = Collections.emptyList();
-        stateBuilder.bitField &= ~0x20;
-        stateBuilder.addAllResults(pendingResults);
+        stateBuilder.entries_ = Collections.emptyList();
+        stateBuilder.bitField0_ &= ~0x20;
+        stateBuilder.addAllEntries(pendingResults);
         return stateBuilder.build();
     }
 
     public final synchronized int getBoosterCount(BoosterType type) {
         // A booster index past the stored list counts as zero.
-        if (type.type.value >= lives.boosterCountsSize()) {
+        if (type.type.value >= lives.getSampleIdsCount()) {
             return 0;
         }
-        return lives.getBoosterCount(type.type.value);
+        return lives.getSampleIds(type.type.value);
     }
 
     @Override
@@ -278,12 +278,12 @@ public class MatchProgress implements LevelProgressSource {
         if (entryBuilder != null) {
             builder = entryBuilder.build();
         }
-        return (builder.hasBestResult() ? builder.bestResult : null);
+        return (builder.hasReading() ? builder.reading : null);
     }
 
     @Override
     public final synchronized Set getSolvedLevels() {
-        return new HashSet(Collections.unmodifiableList(stateBuilder.solvedLevels));
+        return new HashSet(Collections.unmodifiableList(stateBuilder.codes_));
     }
 
     /**
@@ -291,7 +291,7 @@ public class MatchProgress implements LevelProgressSource {
      * times are kept.
      */
     public final synchronized void updateBarrierTimes(long currentTime) {
-        for (int i = 1; i <= stateBuilder.levelCount; i++) {
+        for (int i = 1; i <= stateBuilder.count_; i++) {
             recordBarrierReached(i, currentTime);
         }
         Integer barrier = levelTracker.findUnlockableBarrier();
@@ -315,14 +315,14 @@ public class MatchProgress implements LevelProgressSource {
      */
     public final synchronized void addLevelCount(final BoosterType type, int delta) {
         final int index = type.type.value;
-        while (index >= lives.boosterCountsSize()) {
-            lives.ensureBoosterCountsMutable();
-            lives.boosterCounts.add(0);
+        while (index >= lives.getSampleIdsCount()) {
+            lives.ensureSampleIdsIsMutable();
+            lives.sampleIds.add(0);
         }
-        int value = lives.getBoosterCount(index) + delta;
+        int value = lives.getSampleIds(index) + delta;
         bn.a(value >= 0, "new count is negative %s", value);
-        lives.ensureBoosterCountsMutable();
-        lives.boosterCounts.set(index, value);
+        lives.ensureSampleIdsIsMutable();
+        lives.sampleIds.set(index, value);
         persistLives();
     }
 
@@ -330,13 +330,13 @@ public class MatchProgress implements LevelProgressSource {
      * Stores each event at most once; a null event throws only when it is not already in the list.
      */
     public final synchronized void addGameEvent(final com.zalnonex.match.proto.BoosterType event) {
-        final boolean contained = Collections.unmodifiableList(stateBuilder.gameEvents).contains(event);
+        final boolean contained = Collections.unmodifiableList(stateBuilder.states_).contains(event);
         if (!contained) {
             if (event == null) {
                 throw new NullPointerException();
             }
-            stateBuilder.ensureGameEventsMutable();
-            stateBuilder.gameEvents.add(event);
+            stateBuilder.ensureStatesMutable();
+            stateBuilder.states_.add(event);
         }
     }
 
@@ -357,15 +357,15 @@ public class MatchProgress implements LevelProgressSource {
             entryBuilder = Sample.newBuilder().setLevelId(level);
             levelStats.put(level, entryBuilder);
         }
-        entryBuilder.setAttempts(entryBuilder.attempts + 1);
-        boolean didWinBefore = entryBuilder.solved > 0;
+        entryBuilder.setMoves(entryBuilder.moves + 1);
+        boolean didWinBefore = entryBuilder.timeSeconds > 0;
         if (didWin) {
-            final Stats oldStats = entryBuilder.bestResult;
-            entryBuilder.setBestResult(StateMerger.mergeBestResults(oldStats, solved));
-            entryBuilder.setSolved(entryBuilder.solved + 1);
+            final Stats oldStats = entryBuilder.stats;
+            entryBuilder.setStats(StateMerger.mergeBestResults(oldStats, solved));
+            entryBuilder.setTimeSeconds(entryBuilder.timeSeconds + 1);
             if (!didWinBefore) {
                 if (game.points == 10) {
-                    final long level10millis = System.currentTimeMillis() - lives.installTime;
+                    final long level10millis = System.currentTimeMillis() - lives.timestampMillis;
                     // Whole hours since install, floored at 0. Example: 9,000,000 ms gives 2.
                     final int level10hour = (int) Math.max(0L, level10millis / 1000L / 3600L);
                     com.appbrain.i.c();
@@ -382,34 +382,34 @@ public class MatchProgress implements LevelProgressSource {
         Sample newStats = entryBuilder.build();
         StringBuilder statsString = new StringBuilder("LevelStatistics [bestResult=");
         String bestResult;
-        if (newStats.hasBestResult()) {
-            Stats best = newStats.bestResult;
+        if (newStats.hasReading()) {
+            Stats best = newStats.reading;
             bestResult = "SolvedLevel[points=" + best.points + ", stars=" + best.stars + ", time=" + best.time + "]";
         } else {
             bestResult = "N/A";
         }
         sb.append(statsString.append(bestResult).append(", attempts=")
-                .append(newStats.hasAttempts() ? (Object) Integer.valueOf(newStats.attempts) : "N/A").append(", solved=")
-                .append(newStats.hasSolved() ? (Object) Integer.valueOf(newStats.solved) : "N/A").append("]").toString());
+                .append(newStats.hasChannel() ? (Object) Integer.valueOf(newStats.channel) : "N/A").append(", solved=")
+                .append(newStats.hasQuality() ? (Object) Integer.valueOf(newStats.quality) : "N/A").append("]").toString());
         boolean sendToServer = !didWinBefore && !dontPersistResult;
         if (sendToServer) {
             final ScoreBuilder builder = Score.newBuilder();
-            builder.setTime(time);
-            builder.setGameId(game.points);
-            builder.setWon(didWin);
-            builder.setTimestamp((int) (System.currentTimeMillis() / 1000));
+            builder.setRatio(time);
+            builder.setWeight(game.points);
+            builder.setEnabled(didWin);
+            builder.setCount((int) (System.currentTimeMillis() / 1000));
             pendingResults.add(builder.build());
             // The queue is trimmed after each add so that it cannot grow without bound.
             pendingResults = PlayerSkill.trimHistory(pendingResults);
         }
-        lives.clearGameStartTime();
+        lives.clearDurationMillis();
         persistLives();
         pushState();
     }
 
     @Override
     public final int getLevelCount() {
-        return stateBuilder.levelCount;
+        return stateBuilder.count_;
     }
 
     public final synchronized String debugString(final int level) {
@@ -433,14 +433,14 @@ public class MatchProgress implements LevelProgressSource {
     }
 
     public final void persistLives() {
-        gameClient.save(lives.build(), new SaveCallback(this));
+        gameClient.save(lives.buildChecked(), new SaveCallback(this));
         notifyListeners(UpdateType.LIVES);
     }
 
     public final synchronized void addSolvedLevel(int level) {
-        if (!Collections.unmodifiableList(stateBuilder.solvedLevels).contains(level)) {
-            stateBuilder.ensureSolvedLevelsMutable();
-            stateBuilder.solvedLevels.add(level);
+        if (!Collections.unmodifiableList(stateBuilder.codes_).contains(level)) {
+            stateBuilder.ensureCodesMutable();
+            stateBuilder.codes_.add(level);
         }
         pushState();
     }
@@ -452,7 +452,7 @@ public class MatchProgress implements LevelProgressSource {
 
     public final synchronized void setMaxLevel(int level) {
         // The level count can only rise.
-        stateBuilder.setLevelCount(Math.max(level, stateBuilder.levelCount));
+        stateBuilder.setCount(Math.max(level, stateBuilder.count_));
         pushState();
     }
 
@@ -467,7 +467,7 @@ public class MatchProgress implements LevelProgressSource {
 
     public final synchronized void addPurchasedCoins(int amount) {
         bn.a(amount > 0, "addCoinsBought amount must be positive: %s", amount);
-        stateBuilder.setPurchased(true);
+        stateBuilder.setActive(true);
         addCoins(amount);
         pushState();
     }
@@ -478,7 +478,7 @@ public class MatchProgress implements LevelProgressSource {
 
     public final synchronized int getLives() {
         regenLives();
-        return lives.lifeCount;
+        return lives.level;
     }
 
     public final synchronized void useCoins(int amount) {
@@ -488,7 +488,7 @@ public class MatchProgress implements LevelProgressSource {
         // Record the amount as used on the local counter.
         ProgressTracker tracker = this.coinCounter;
         bn.a(amount > 0, null);
-        tracker.localCounter.setUsed(tracker.localCounter.used + amount);
+        tracker.current.setFloor(tracker.current.floor + amount);
         pushState();
     }
 
@@ -499,15 +499,15 @@ public class MatchProgress implements LevelProgressSource {
 
     public final synchronized void addLife() {
         // Adds one life, capped at 5.
-        lives.setLifeCount(Math.min(lives.lifeCount + 1, 5));
+        lives.setLevel(Math.min(lives.level + 1, 5));
         regenLives();
     }
 
     public final synchronized int getLifeRegenSeconds() {
         regenLives();
         // Seconds until the next life; 0 at full lives. Each life takes 30 minutes (1,800,000 ms).
-        return lives.lifeCount >= 5 ? 0 : (int) Math.max(0,
-                (lives.regenStartTime + 1800000L - System
+        return lives.level >= 5 ? 0 : (int) Math.max(0,
+                (lives.count + 1800000L - System
                         .currentTimeMillis()) / 1000);
     }
 
@@ -515,29 +515,29 @@ public class MatchProgress implements LevelProgressSource {
         final int timeLeft = getLifeRegenSeconds();
         // Adds 30 minutes for each further missing life. Example: 2 lives and 600 s to the next
         // life gives 600 + 2*1800 = 4200 s.
-        return timeLeft == 0 ? 0 : (int) (timeLeft + (5 - lives.lifeCount - 1)
+        return timeLeft == 0 ? 0 : (int) (timeLeft + (5 - lives.level - 1)
                 * 1800000L / 1000);
     }
 
     // One life comes back every 30 minutes, up to 5 lives.
     public final synchronized void regenLives() {
-        if (lives.hasRegenStartTime()) {
-            int before = lives.lifeCount;
+        if (lives.hasCount()) {
+            int before = lives.level;
 
             // Example: 65 minutes since regen start with 3 lives gives 2 lives, so 5 lives and the
             // timer is cleared.
-            final int addedLives = (int) ((System.currentTimeMillis() - lives.regenStartTime)
+            final int addedLives = (int) ((System.currentTimeMillis() - lives.count)
                     / 1800000L);
-            lives.setLifeCount(Math.min(5, lives.lifeCount + addedLives));
+            lives.setLevel(Math.min(5, lives.level + addedLives));
 
-            int gained = lives.lifeCount - before;
-            if (lives.lifeCount >= 5) {
-                lives.clearRegenStartTime();
+            int gained = lives.level - before;
+            if (lives.level >= 5) {
+                lives.clearCount();
                 persistLives();
             } else if (gained > 0) {
                 // The timer moves forward by whole periods only, so the partial time toward the
                 // next life is kept.
-                lives.setRegenStartTime(lives.regenStartTime
+                lives.setCount(lives.count
                         + gained * 1800000L);
                 persistLives();
             }
@@ -545,18 +545,18 @@ public class MatchProgress implements LevelProgressSource {
     }
 
     public final synchronized void refillLives() {
-        lives.setLifeCount(5);
-        lives.clearRegenStartTime();
+        lives.setLevel(5);
+        lives.clearCount();
         persistLives();
     }
 
     public final synchronized long getLivesTimestamp() {
         final long now = System.currentTimeMillis();
         // Times before 2015-01-01 or in the future are reset to now.
-        if (lives.installTime < 1420070400000L || now < lives.installTime) {
-            lives.setInstallTime(now);
+        if (lives.timestampMillis < 1420070400000L || now < lives.timestampMillis) {
+            lives.setTimestampMillis(now);
         }
-        return lives.installTime;
+        return lives.timestampMillis;
     }
 
     public final synchronized List getPendingResults() {
@@ -587,34 +587,34 @@ public class MatchProgress implements LevelProgressSource {
             // Bit 2 marks a set best result.
             if ((statsState.bitField & 2) == 2) {
                 maxLevel = Math.max(maxLevel, statsState.levelId);
-                bestGame += statsState.bestResult.stars;
-                level10Seconds += statsState.bestResult.points;
+                bestGame += statsState.stats.stars;
+                level10Seconds += statsState.stats.points;
             }
         }
 
-        int coins = coinCounter.localCounter.added;
+        int coins = coinCounter.current.ceiling;
         for (CounterProto counter : (Collection<CounterProto>) coinCounter.counters.values()) {
-            if (!counter.getId().equals(coinCounter.localCounter.getId())) {
-                coins += counter.added;
+            if (!counter.getName().equals(coinCounter.current.getName())) {
+                coins += counter.ceiling;
             }
         }
 
-        int coinsUsed = coinCounter.localCounter.used;
+        int coinsUsed = coinCounter.current.floor;
         for (CounterProto counter : (Collection<CounterProto>) coinCounter.counters.values()) {
-            if (!counter.getId().equals(coinCounter.localCounter.getId())) {
-                coinsUsed += counter.used;
+            if (!counter.getName().equals(coinCounter.current.getName())) {
+                coinsUsed += counter.floor;
             }
         }
 
         final MatchRecordBuilder builder = LevelSettings.newBuilder();
-        builder.setMaxLevel(maxLevel);
-        builder.setPoints(level10Seconds);
-        builder.setStars(bestGame);
-        builder.setCoinsAdded(coins);
-        builder.setCoinsUsed(coinsUsed);
-        builder.setCoinCorrection(bonusCounter.getValue());
-        builder.setPurchased(stateBuilder.purchased);
-        builder.setLives(getLives());
+        builder.setPoints(maxLevel);
+        builder.setLevel(level10Seconds);
+        builder.setCount(bestGame);
+        builder.setDuration(coins);
+        builder.setBonus(coinsUsed);
+        builder.setPenalty(bonusCounter.getValue());
+        builder.setFinished(stateBuilder.active_);
+        builder.setRank(getLives());
         return builder.build();
     }
 }

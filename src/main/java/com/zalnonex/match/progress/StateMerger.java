@@ -26,7 +26,7 @@ public final class StateMerger implements ValueMerger {
     /**
      * Wraps this merger in a VersionedMerger.
      */
-    public static VersionedMerger createMergingProvider() {
+    public static VersionedMerger createSyncedMerger() {
         return new VersionedMerger(MERGER);
     }
     
@@ -99,38 +99,38 @@ public final class StateMerger implements ValueMerger {
         if (s1.hasVersion() || s2.hasVersion()) {
             builder.setVersion(s1.version);
         }
-        if (s1.hasLevelCount() || s2.hasLevelCount()) {
-            builder.setLevelCount(Math.max(s1.levelCount, s2.levelCount));
+        if (s1.hasCount() || s2.hasCount()) {
+            builder.setCount(Math.max(s1.count, s2.count));
         }
         // Solved levels and game events are unions. Level counts take the maximum, and purchased
         // is true when either side has it.
-        List solvedLevels = MergeUtils.union(s1.solvedLevels, s2.solvedLevels);
-        builder.ensureSolvedLevelsMutable();
-        com.google.b.b.a(solvedLevels, builder.solvedLevels);
-        List levelStats = MergeUtils.mergeByKey(s1.levelStats, s2.levelStats, LEVEL_STATS_MERGER, new LevelIdExtractor(this));
-        builder.ensureLevelStatsMutable();
-        com.google.b.b.a(levelStats, builder.levelStats);
-        List barrierTimes = MergeUtils.mergeByKey(s1.barrierTimes, s2.barrierTimes, BARRIER_MERGER, new BarrierIdExtractor(this));
-        builder.ensureBarrierTimesMutable();
-        com.google.b.b.a(barrierTimes, builder.barrierTimes);
-        if (s1.hasCoins() || s2.hasCoins()) {
-            builder.setCoins(ProgressTracker.mergeStates(MatchProgress.COIN_TYPE.mergeStrategy, s1.coins, s2.coins));
+        List solvedLevels = MergeUtils.union(s1.codes, s2.codes);
+        builder.ensureCodesMutable();
+        com.google.b.b.a(solvedLevels, builder.codes_);
+        List levelStats = MergeUtils.mergeByKey(s1.items, s2.items, LEVEL_STATS_MERGER, new LevelIdExtractor(this));
+        builder.ensureItemsMutable();
+        com.google.b.b.a(levelStats, builder.items_);
+        List barrierTimes = MergeUtils.mergeByKey(s1.extras, s2.extras, BARRIER_MERGER, new BarrierIdExtractor(this));
+        builder.ensureExtrasMutable();
+        com.google.b.b.a(barrierTimes, builder.extras_);
+        if (s1.hasConfig() || s2.hasConfig()) {
+            builder.setConfig(ProgressTracker.mergeStates(MatchProgress.COIN_TYPE.mergeStrategy, s1.config, s2.config));
         }
-        if (s1.hasBonusCoins() || s2.hasBonusCoins()) {
-            builder.setBonusCoins(ProgressTracker.mergeStates(MatchProgress.BONUS_TYPE.mergeStrategy, s1.bonusCoins, s2.bonusCoins));
+        if (s1.hasStatus() || s2.hasStatus()) {
+            builder.setStatus(ProgressTracker.mergeStates(MatchProgress.BONUS_TYPE.mergeStrategy, s1.status, s2.status));
         }
-        if (s1.hasPurchased() || s2.hasPurchased()) {
-            builder.setPurchased(s1.purchased || s2.purchased);
+        if (s1.hasActive() || s2.hasActive()) {
+            builder.setActive(s1.active || s2.active);
         }
-        List gameEvents = MergeUtils.union(s1.gameEvents, s2.gameEvents);
-        builder.ensureGameEventsMutable();
-        com.google.b.b.a(gameEvents, builder.gameEvents);
+        List gameEvents = MergeUtils.union(s1.states, s2.states);
+        builder.ensureStatesMutable();
+        com.google.b.b.a(gameEvents, builder.states_);
         // Results from both sides are concatenated and then trimmed, so entries present on both
         // sides can appear twice before trimming.
         final List trimHistory = new ArrayList();
-        trimHistory.addAll(s1.results);
-        trimHistory.addAll(s2.results);
-        builder.addAllResults(PlayerSkill.trimHistory(trimHistory));
+        trimHistory.addAll(s1.entries);
+        trimHistory.addAll(s2.entries);
+        builder.addAllEntries(PlayerSkill.trimHistory(trimHistory));
         return builder.build();
     }
 }

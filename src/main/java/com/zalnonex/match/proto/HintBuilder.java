@@ -125,6 +125,14 @@ public final class HintBuilder extends p
     return this;
   }
 
+  public final HintBuilder setMeasurement(Measurement paramMeasurement) {
+    if (paramMeasurement == null)
+      throw new NullPointerException();
+    this.reward = paramMeasurement;
+    this.bits |= 2;
+    return this;
+  }
+
   /**
    * Scalar fields overwrite; the reward is merged field by field when this builder already holds a
    * non-default reward, otherwise replaced.

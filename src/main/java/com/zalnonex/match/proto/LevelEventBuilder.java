@@ -230,6 +230,27 @@ public final class LevelEventBuilder
         return this;
     }
 
+    public LevelEventBuilder setMetrics(Objective value) {
+        if (value == null) throw new NullPointerException();
+        this.metrics = value;
+        this.bitField |= 0x00000008;
+        return this;
+    }
+
+    public LevelEventBuilder setDetails(LevelSettings value) {
+        if (value == null) throw new NullPointerException();
+        this.details = value;
+        this.bitField |= 0x00000010;
+        return this;
+    }
+
+    public LevelEventBuilder setName(String value) {
+        if (value == null) throw new NullPointerException();
+        this.name = value;
+        this.bitField |= 0x00000020;
+        return this;
+    }
+
     @Override
     public p c() { return copyBuilder(); }
 

@@ -312,7 +312,7 @@ public final class RequestBuilder
     return this;
   }
 
-  private int count_ ;
+  public int count_ ;
   public final RequestBuilder setCount(int value) {
     bitField0_ |= 0x00000040;
     count_ = value;

@@ -239,6 +239,30 @@ public final class ResultBuilder extends p
     return this;
   }
 
+  public final ResultBuilder setMeasurement(Measurement paramMeasurement) {
+    if (paramMeasurement == null)
+      throw new NullPointerException();
+    this.measurement = paramMeasurement;
+    this.bits |= 16;
+    return this;
+  }
+
+  public final ResultBuilder setDetails(Measurement paramMeasurement) {
+    if (paramMeasurement == null)
+      throw new NullPointerException();
+    this.size = paramMeasurement;
+    this.bits |= 32;
+    return this;
+  }
+
+  public final ResultBuilder addItems(Bonus paramBonus) {
+    if (paramBonus == null)
+      throw new NullPointerException();
+    ensureItemsMutable();
+    this.items.add(paramBonus);
+    return this;
+  }
+
   public final ResultBuilder setLimit(int paramInt) {
     this.bits |= 512;
     this.limit = paramInt;

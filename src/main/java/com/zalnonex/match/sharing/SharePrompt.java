@@ -84,7 +84,7 @@ public final class SharePrompt {
             }
             boolean showPrompt = hasScores
                     && actions.canPerform("dialog", 1, 86400)
-                    && host.modelFactory.getPlayCount() >= 5;
+                    && host.modelFactory.firstLockedLevel() >= 5;
             // The vote window (432000) is five times the dialog window (86400). Anyone who has
             // voted in the 5184000 window is never asked to rate.
             if (showPrompt && (actions.canPerform("vote", 1, 432000)

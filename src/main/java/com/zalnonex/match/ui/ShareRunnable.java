@@ -18,8 +18,8 @@ final class ShareRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.owner.owner.game.gameState.getSocial().sendRequest(
-            Setting.newBuilder().setLivesRequest(true).a().o(),
+      this.owner.owner.game.gameState.getRequestsService().sendWish(
+            Setting.newBuilder().setEnabled(true).build().o(),
             StyleResolver.instance.getMatchStyleResourceId(DrawableIds.app_icon),
             this.owner.owner.game.getString(ResourceIds.lives_ask_friend_message));
    }

@@ -82,8 +82,8 @@ public abstract class AbstractHudScreen extends com.badlogic.gdx.f.a.b.y {
 		// A null event leaves shared state untouched; only a real event resets it and posts the
 		// game start task.
 		if (event != null) {
-			MainActivity.sharedState.reset();
-			MainActivity.sharedState.post(new GameStartTask(this));
+			MainActivity.sharedState.flush();
+			MainActivity.sharedState.enqueue(new GameStartTask(this));
 		}
 	}
 
