@@ -1,8 +1,8 @@
 package app.ads;
 
 /**
- * Handed to the provider with each request; a provider runs it when its ad is clicked, and the
- * click is reported to the AdMob listener.
+ * Handed to the provider with each request; running it reports a click on the served ad to the
+ * AdMob listener.
  */
 final class AdLoadCallback implements Runnable
 {

@@ -14,6 +14,19 @@ public class u {
     this(data.width(), data.height());
   }
 
+  /** Loads the image's size from a PNG file's header; the pixels are not kept. */
+  public u(com.badlogic.gdx.c.a_2 file) {
+    byte[] header = new byte[24];
+    try (java.io.DataInputStream in = new java.io.DataInputStream(file.b())) {
+      in.readFully(header);
+    } catch (java.io.IOException e) {
+      throw new com.badlogic.gdx.utils.l("Couldn't load texture: " + file, e);
+    }
+    java.nio.ByteBuffer size = java.nio.ByteBuffer.wrap(header, 16, 8);
+    this.width = size.getInt();
+    this.height = size.getInt();
+  }
+
   /** getWidth() */
   public int c() { return width; }
 

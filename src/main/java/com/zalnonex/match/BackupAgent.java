@@ -28,7 +28,7 @@ public class BackupAgent extends BackupAgentHelper {
     public void onRestore(BackupDataInput data, int appVersionCode, ParcelFileDescriptor newState) throws IOException {
         // A restore runs only when neither file exists, so an existing save is never overwritten
         // by a backup. If either file exists, the assertion reports it and the restore is skipped.
-        if (Assertions.checkAndReturn(!new File(this.localFile).exists() && !new File(this.syncedFile).exists(), "restore attempt even though at least one file exists")) {
+        if (Assertions.checkAndReturn(!getFileStreamPath(this.localFile).exists() && !getFileStreamPath(this.syncedFile).exists(), "restore attempt even though at least one file exists")) {
             super.onRestore(data, appVersionCode, newState);
         }
     }

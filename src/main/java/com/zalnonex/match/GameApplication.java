@@ -124,7 +124,7 @@ public abstract class GameApplication extends c {
         Assertions.check(cfg.soundButtonBackground != null, "sound button bg must not be null");
         Assertions.check(cfg.colors != null, "ballRgbValues must not be null");
         Assertions.check(cfg.progressStarImages != null, "progressStarImages must not be null");
-        Assertions.check(cfg.levelScreenBottomMargin > 0, "levelScreenBottomMargin must not be positive");
+        Assertions.check(cfg.levelScreenBottomMargin > 0, "levelScreenBottomMargin must be positive");
         Assertions.check(cfg.margins != null, "toolbarParams must not be null");
         Assertions.check(cfg.tutorialFinger != null, "tutorialFinger must not be null");
         Assertions.check(cfg.boardPieceJoker != null, "boardPieceJoker must not be null");

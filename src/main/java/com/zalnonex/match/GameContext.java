@@ -24,7 +24,7 @@ import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.ui.AssetLoader;
 import com.zalnonex.ui.Dialog;
 import com.zalnonex.screenshot.TextureEntry;
-import com.zalnonex.ui.navigation.NavigationState;
+import com.zalnonex.ui.profile.AvatarLoader;
 
 import java.util.Iterator;
 
@@ -33,7 +33,7 @@ import java.util.Iterator;
  */
 public final class GameContext {
 
-	public final NavigationState navigation = new NavigationState();
+	public final AvatarLoader navigation = new AvatarLoader();
 	public final GameTracker pageHelper;
 	public final LevelController navigator;
 	public final BarrierProgress modelFactory;
@@ -162,7 +162,7 @@ public final class GameContext {
 		view.a(transition);
 		Iterator iterator = ui.popups.iterator();
 		while (iterator.hasNext()) {
-			((Dialog) iterator.next()).dismissed = true;
+			((Dialog) iterator.next()).modal = true;
 		}
 		ui.popups.clear();
 		ui.currentScreen = view;

@@ -4,7 +4,7 @@ import com.zalnonex.match.progress.MatchListener;
 import com.zalnonex.match.progress.UpdateType;
 
 /**
- * Reacts only to UPDATE_CHANGED and ignores every other event code.
+ * Reacts only to STATE and ignores every other event code.
  */
 final class MainEventListener implements MatchListener {
     final MainActivity activity;
@@ -17,7 +17,7 @@ final class MainEventListener implements MatchListener {
     public final void onEvent(int i) {
         // The screen launch is posted to the UI thread because events may arrive on another
         // thread.
-        if (i == UpdateType.UPDATE_CHANGED)
+        if (i == UpdateType.STATE)
             activity.runOnUiThread(new ActivityRunnable(this));
     }
 }

@@ -30,15 +30,15 @@ final class ShaderInitRunnable implements Runnable {
 			p.boardFactory = new Theme(p);
 			p.atlas = ActionUtils.createShader();
 			p.uiListener.onUiContext(p.uiContext);
-			if (p.resources.stageEnabled) {
-				p.stage = p.uiContext.load(p.resources.stageName);
+			if (p.resources.hasSpecialLabel) {
+				p.stage = p.uiContext.load(p.resources.specialLabelBackground);
 			} else {
 				p.stage = null;
 			}
 		}
 		// Needs the loaded atlas, so it must come after the block above.
-		c.particles = new TextureEntry(c.findTexture(c.app.resources.particleTextures.first),
-				c.findTexture(c.app.resources.particleTextures.second), "particle.p");
+		c.particles = new TextureEntry(c.findTexture(c.app.resources.progressStarImages.first),
+				c.findTexture(c.app.resources.progressStarImages.second), "particle.p");
 		c.activity.getApplication();
 		c.gameState.connect();
 		c.iabHelper.setup();

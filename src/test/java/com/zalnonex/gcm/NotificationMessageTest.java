@@ -28,7 +28,6 @@ public class NotificationMessageTest {
   @Test
   public void notificationMessagePostsNotificationWhoseTapIsTrackedAndOpensTheActivity() {
     Application app = RuntimeEnvironment.getApplication();
-    StyleResolver.init(app);
     // GameApplication registers MainActivity.class as the target.
     DefaultGcmListenerService.registerHandler("notification", new NotificationMessageHandler(
         StyleResolver.instance.getMatchStyleResourceId(DrawableIds.notification_icon),

@@ -62,7 +62,7 @@ final class BarrierUnlockListener implements MatchListener {
                                     "barrier scheduled for unlock: "
                                     + nextLevel + " vs. " + barrier);
                         } else {
-                            barriers.setBarrier(nextLevel);
+                            preferences.edit().putInt(ReengagementNotifications.PREF_UNLOCK_BARRIER, nextLevel).commit();
                             new StringBuilder("skip barrier unlock: " +
                                     "").append(currentLevelBarrier).append(" vs. ").append(barrier);
                         }

@@ -422,7 +422,7 @@ public class BoardSimulator {
 				MatchDetails level2 = levelState.level;
 				// In diamond levels without streak, HORIZONTAL is the default. VERTICAL is chosen
 				// with a chance of 0.7 at difficulty 0, falling to 0.3 at difficulty 1.
-				if (level2.hasOptions() && level2.options.streak) {
+				if (level2.enabled) {
 					// do nothing
 				} else if (level2.type == GoalType.DIAMONDS) {
 					forceNew = LineType.VERTICAL;

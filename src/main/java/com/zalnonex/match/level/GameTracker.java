@@ -55,7 +55,7 @@ public class GameTracker {
 
     private LevelEventBuilder createEvent(LevelEventType levelEventType) {
         LevelEventBuilder levelEventBuilder = LevelEvent.newBuilder().setType(levelEventType).setDetails(currentBoosterState()).setValue(this.levelId);
-        String str = this.eventLogger.getSignInInformation().playerName;
+        String str = this.eventLogger.getSignInInformation().userName;
         if (str != null) {
             levelEventBuilder.setName(str);
         }
@@ -117,7 +117,7 @@ public class GameTracker {
         this.levelStatsBuilder.setMeasurement(buildLevelStats(levelState));
         this.levelStatsBuilder.setDuration(currentTimeMillis);
         if (limit) {
-            this.levelStatsBuilder.setLimit(this.levelProvider.getLevelStats(i).limit);
+            this.levelStatsBuilder.setLimit(this.levelProvider.getLevelStats(i).channel);
         }
         Objective objective = this.levelStatsBuilder.build();
         // The builder's scale is sent as a percentage, so 0.42 is logged as 42.

@@ -27,6 +27,10 @@ public final class LevelController implements LevelCallback, LevelListener, Leve
     public final GameContext game;
     public final LevelPresenter presenter;
     private long startTime;
+    /**
+     * The level that a first win has just opened, shown being reached when the map opens next.
+     */
+    private Integer openedLevel;
 
     public LevelController(GameContext game) {
         this.game = game;
@@ -43,10 +47,12 @@ public final class LevelController implements LevelCallback, LevelListener, Leve
     }
 
     /**
-     * Shows the level map.
+     * Shows the level map, moving on to the level a first win has opened.
      */
     public final void back() {
-        game.navigateTo(LevelMapView.create(game, this));
+        Integer level = openedLevel;
+        openedLevel = null;
+        game.navigateTo(level == null ? LevelMapView.create(game, this) : LevelMapView.createAtLevel(game, level, this));
     }
 
     /**
@@ -101,6 +107,7 @@ public final class LevelController implements LevelCallback, LevelListener, Leve
                 levels.availableItems(details));
         state.preLevelBoosters = new ArrayList(boosters);
         setUp(presenter, state);
+        openedLevel = null;
 
         startTime = System.currentTimeMillis();
         presenter.flowController.startLevel(details, presenter.model.config.difficulty);
@@ -163,6 +170,9 @@ public final class LevelController implements LevelCallback, LevelListener, Leve
     public final void onStatsReady(Stats stats) {
         MatchDetails level = presenter.levelState.level;
         Stats best = game.hostBridge.getBestResult(level.points);
+        if (best == null) {
+            openedLevel = level.points + 1;
+        }
         game.hostBridge.onGameFinished(level, stats, playedSeconds(), false);
         LevelWonListener.show(game, level, stats, best);
     }

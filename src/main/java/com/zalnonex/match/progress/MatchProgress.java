@@ -239,6 +239,10 @@ public class MatchProgress implements LevelProgressSource {
     /**
      * The repeated lists are cleared first so that rebuilding does not add entries twice.
      */
+    public synchronized Report getSaveData() {
+        return buildState();
+    }
+
     private Report buildState() {
         // Empty the level stats list (bit 1) before refilling it.
         stateBuilder.items_ = Collections.emptyList();

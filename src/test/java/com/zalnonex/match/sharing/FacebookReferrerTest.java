@@ -28,11 +28,15 @@ public class FacebookReferrerTest {
     }
 
     @Test
-    public void deferredDeepLinkIsStoredAndTrackedAsReferrer() {
+    public void deferredDeepLinkIsStoredAndTrackedAsReferrer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
                 System.currentTimeMillis();
+        // The Application read the install time at start: read it again as of now, a fresh install.
+        java.lang.reflect.Field cached = cmn.AppInfo.class.getDeclaredField("instance");
+        cached.setAccessible(true);
+        cached.set(null, null);
         com.facebook.b.a_2.deferredTargetUri = Uri.parse("fruitmatch://level?n=7&from=ad");
 
         FacebookReferrer.fetchFacebookReferrer(app);

@@ -79,7 +79,7 @@ public abstract class AbstractHudScreen extends com.badlogic.gdx.f.a.b.y {
 	@Override
 	protected final void a_(com.badlogic.gdx.f.a.e event) {
 		super.a_(event);
-		// A null event leaves shared state untouched; only a real event resets it and posts the
+		// A null event leaves shared state untouched; only a real event flushes it and queues the
 		// game start task.
 		if (event != null) {
 			MainActivity.sharedState.flush();
