@@ -57,9 +57,10 @@ public class j implements com.badlogic.gdx.InputProcessor_X {
   /** addActor */
   public void a(Actor a) { d.b(a); }
 
-  /** screenToStageCoordinates: the stage's y axis points up */
+  /** screenToStageCoordinates: scaled to the world; the stage's y axis points up */
   public ai a(ai v) {
-    v.e = b.screenHeight - 1 - v.e;
+    v.d = v.d * b.b / b.screenWidth;
+    v.e = (b.screenHeight - 1 - v.e) * b.c / b.screenHeight;
     return v;
   }
 

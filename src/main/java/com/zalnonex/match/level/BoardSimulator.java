@@ -455,13 +455,13 @@ public class BoardSimulator {
 		SpawnPlanner planner = shuffler;
 		List cells = info.cells;
 		List spawns = new ArrayList();
-		List order = planner.shuffledIndexes(cells.size());
+		List order = planner.planSpawns(cells.size());
 		for (int i = 0; i < order.size(); i++) {
 			Cell cell = (Cell) cells.get((Integer) order.get(i));
 			GridPosition source = planner.predefinedSource.cellAt(cell.getX(), cell.getY());
-			// Predefined blasters are used up in order, one for each selected cell in shuffled
-			// order, before any random placement. Once a predefined blaster is removed it is gone
-			// for later moves.
+			// Predefined blasters are used up in order, one for each planned place in the chain,
+			// before any random placement. Once a predefined blaster is removed it is gone for
+			// later moves.
 			if (planner.predefined.size() > 0) {
 				Clause predefined = (Clause) planner.predefined.remove(0);
 				com.zalnonex.match.data.GridPosition target;

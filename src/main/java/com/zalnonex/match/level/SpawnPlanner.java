@@ -59,20 +59,6 @@ public final class SpawnPlanner {
         return page >= 2 ? count * 2 : count;
     }
 
-    /**
-     * The indexes 0..count-1 in an order drawn from the current seed, so it repeats until the seed
-     * is renewed.
-     */
-    public final List shuffledIndexes(final int count) {
-        final List ret = new ArrayList();
-        for (int i = 0; i < count; i++) {
-            ret.add(i);
-        }
-        random.setSeed(seed);
-        Collections.shuffle(ret, random);
-        return ret;
-    }
-
     // Predefined gaps are used first, then random ones; at most three spawn positions.
     public final List planSpawns(final int height) {
         final List ret;

@@ -64,6 +64,11 @@ public class ActionPlayer extends BoardView {
     beamSound = resources.resources.sounds.blasterSound;
     shotSound = resources.resources.sounds.blasterSound;
     diamondSound = resources.resources.sounds.dingSound;
+    // The cells the level starts with are shown as created ones are.
+    for (com.zalnonex.match.level.Cell cell : model) {
+      addSlime((BlockActor) cell);
+      ((BlockActor) cell).effects = grid;
+    }
 
     b(effects);
     setupEffects();
@@ -305,6 +310,17 @@ public class ActionPlayer extends BoardView {
   public final void setupEffects() {
     b(grid);
     b(effects);
+  }
+
+  /**
+   * Puts the actors of the board's cells on the board, each with the grid it shows its selection on, as a
+   * created cell gets them.
+   */
+  public final void init() {
+    for (com.zalnonex.match.level.Cell cell : board) {
+      addSlime((BlockActor) cell);
+      ((BlockActor) cell).effects = grid;
+    }
   }
 
   public final void settleCells() {

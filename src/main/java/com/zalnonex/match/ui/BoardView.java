@@ -258,8 +258,8 @@ public class BoardView extends e {
         // Each one is resized and moved instantly to its grid position by a zero-duration move.
         for (final Cell slime : board) {
             BlockActor actor = (BlockActor) slime;
-            final float targetLeft = columnToPixel(actor.column);
-            final float targetTop = rowToPixel(actor.row);
+            final float targetLeft = columnToPixel(actor.getX());
+            final float targetTop = rowToPixel(actor.getY());
             actor.d(metrics.cellWidth, metrics.cellHeight);
             actor.a(com.badlogic.gdx.f.a.a.a_2.c(com.badlogic.gdx.f.a.a.a_2.a(targetLeft, targetTop, 0.0F, null)));
             actor.n();

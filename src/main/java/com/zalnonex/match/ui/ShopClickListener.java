@@ -4,7 +4,7 @@ import com.zalnonex.match.GameContext;
 import com.zalnonex.match.store.StoreDialog;
 
 /**
- * Any tap on the shop button navigates straight to the shop screen.
+ * Any tap on the shop button opens the store over the current screen.
  */
 final class ShopClickListener extends com.badlogic.gdx.f.a.c.e {
     final HudPanel panel;
@@ -18,7 +18,7 @@ final class ShopClickListener extends com.badlogic.gdx.f.a.c.e {
 
     @Override
     public final void a(com.badlogic.gdx.f.a.c.f event, com.badlogic.gdx.f.a.b_2 actor) {
-        game.navigateTo(new StoreDialog(game));
+        game.addPopup(new StoreDialog(game));
     }
 
 }

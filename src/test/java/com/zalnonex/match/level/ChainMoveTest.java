@@ -26,6 +26,7 @@ public class ChainMoveTest {
         assertTrue(play.play(0, 4, 1, 4, 2, 4));
 
         assertEquals(3, play.count(ActionType.DESTROY));
+        assertEquals(0, play.count(ActionType.ADD_BLASTER));
         assertEquals(600, play.presenter.levelState.points);
         assertEquals(1, play.presenter.levelState.currentMove);
         // the pieces above fall into the cleared row, new ones come in at the top
@@ -67,5 +68,17 @@ public class ChainMoveTest {
         column.play(0, 4, 1, 4, 2, 4);
         assertEquals(7, column.count(ActionType.DESTROY));
         assertTrue(column.presenter.levelState.points > 600);
+    }
+
+    @Test
+    public void aChainOfSevenMakesOneNewBlaster() {
+        LevelPlay play = new LevelPlay("POINTS", 10, 100000, "500 1000 1500",
+                "01234", "12340", "23401", "00001", "00023");
+
+        play.play(0, 3, 0, 4, 1, 4, 2, 4, 1, 3, 2, 3, 3, 3);
+
+        assertEquals(7, play.count(ActionType.DESTROY));
+        assertEquals(1, play.count(ActionType.ADD_BLASTER));
+        assertEquals(1, play.board().getNonFieldCells().size());
     }
 }

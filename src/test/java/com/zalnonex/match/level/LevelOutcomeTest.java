@@ -25,11 +25,13 @@ public class LevelOutcomeTest {
     }
 
     @Test
-    public void goalMetWithMovesLeftPlaysTheBonusRoundThenWins() {
-        LevelPlay play = new LevelPlay("POINTS", 3, 500, "500 1000 1500", BOARD);
+    public void goalMetWithMovesLeftTurnsEachIntoABlasterThenWins() {
+        LevelPlay play = new LevelPlay("POINTS", 6, 500, "500 1000 1500", BOARD);
 
         play.play(0, 4, 1, 4, 2, 4);
 
+        // five moves left: a round of three blasters, then a round of two
+        assertEquals(5, play.count(ActionType.ADD_BLASTER));
         assertNotNull(play.stats);
         assertEquals(0, play.presenter.levelState.getRemainingMoves());
         assertTrue(play.presenter.levelState.points > 600);

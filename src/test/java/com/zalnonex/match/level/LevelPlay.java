@@ -1,6 +1,7 @@
 package com.zalnonex.match.level;
 
 import com.zalnonex.match.level2.TextFormat;
+import com.zalnonex.match.proto.FeatureType;
 import com.zalnonex.match.proto.LevelInfoBuilder;
 import com.zalnonex.match.proto.LineType;
 import com.zalnonex.match.proto.MatchDetails;
@@ -11,6 +12,7 @@ import com.zalnonex.match.ui.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.List;
 
 /**
@@ -25,12 +27,19 @@ final class LevelPlay implements GameListener, LevelCallback {
     Stats stats;
     boolean ended;
 
-    /**
-     * Rows top to bottom; a digit is a ball of that colour, B a blocker.
-     */
     LevelPlay(String goal, int moves, int target, String thresholds, String... rows) {
+        this(Collections.<BoosterType>emptyList(), goal, moves, target, thresholds, rows);
+    }
+
+    /**
+     * Rows top to bottom; a digit is a ball of that colour, a to e a ball of colour 0 to 4 on double slime,
+     * B a blocker, C a double blocker, K a brick of three hits, D a diamond. The target is the points or
+     * diamonds to reach; every feature is open, as from the last level on.
+     */
+    LevelPlay(List<BoosterType> preLevel, String goal, int moves, int target, String thresholds, String... rows) {
         StringBuilder text = new StringBuilder("levelId: 1\ngoalType: " + goal + "\nminMoves: " + rows[0].length()
-                + "\ntimeLimit: " + rows.length + "\nstars: " + moves + "\ncoins: " + target + "\n");
+                + "\ntimeLimit: " + rows.length + "\nstars: " + moves + "\ncoins: " + target + "\nscore: " + target
+                + "\n");
         if (thresholds != null) {
             String[] t = thresholds.split(" ");
             text.append("settings {\nrow: ").append(t[0]).append("\ncolumn: ").append(t[1]).append("\nvalue: ")
@@ -38,15 +47,20 @@ final class LevelPlay implements GameListener, LevelCallback {
         }
         for (String row : rows) {
             for (char c : row.toCharArray()) {
-                text.append(c == 'B' ? "rewards {\ntype: BLOCKER\ncolumn: 1\n}\n" : "rewards {\ntype: BALL\nrow: " + c + "\n}\n");
-                text.append("obstacles {\ntype: NORMAL\ncount: 0\n}\n");
+                int piece = "BCKD".indexOf(c);
+                text.append(piece < 0 ? "rewards {\ntype: BALL\nrow: " + (c < 'a' ? c - '0' : c - 'a') + "\n}\n"
+                        : piece < 3 ? "rewards {\ntype: " + (piece < 2 ? "BLOCKER" : "BRICK") + "\ncolumn: "
+                        + (piece + 1) + "\n}\n" : "rewards {\ntype: DIAMOND\n}\n");
+                text.append("obstacles {\ntype: NORMAL\ncount: " + (c >= 'a' ? 2 : 0) + "\n}\n");
             }
         }
         LevelInfoBuilder builder = MatchDetails.newBuilder();
         TextFormat.parse(text.toString(), builder);
         MatchDetails details = builder.buildLevel();
         Board board = FieldFactory.createField(details, TestCell::new);
-        LevelController.setUp(presenter, new LevelState(details, board, Collections.emptySet(), Collections.emptySet()));
+        LevelState state = new LevelState(details, board, EnumSet.allOf(FeatureType.class), Collections.emptySet());
+        state.preLevelBoosters = new ArrayList<>(preLevel);
+        LevelController.setUp(presenter, state);
         presenter.levelView = this;
         presenter.reporter = this;
         LevelPresenter.updateLevelView(presenter);

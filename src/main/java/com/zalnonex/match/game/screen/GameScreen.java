@@ -121,7 +121,7 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
         if (tileSource != null) {
             board.a(tileSource);
         }
-        board.setupEffects();
+        board.init();
 
         effects = app.app.createEffects(app);
 

@@ -1,0 +1,196 @@
+package com.zalnonex.match;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.badlogic.gdx.f.a.b.a_2;
+import com.badlogic.gdx.f.a.b.j;
+import com.badlogic.gdx.f.a.e;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.zalnonex.ui.AssetLoader;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives MainActivity in the Robolectric host: runs the engine loop frame by frame, finds actors by their
+ * text, taps them through the game view (the backend hands the touches to the stage) and presses keys
+ * through the Activity.
+ */
+final class GameDriver {
+    final ActivityController<MainActivity> controller;
+    final MainActivity activity;
+
+    GameDriver() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    AssetLoader ui() {
+        return activity.gameSession.screen;
+    }
+
+    void run(float seconds) {
+        for (int frame = 0; frame < seconds * 60; frame++) {
+            ShadowLooper.idleMainLooper(16, MILLISECONDS);
+        }
+    }
+
+    /** Runs frames until the condition holds; false if it still doesn't after the given seconds. */
+    boolean runUntil(BooleanSupplier condition, float seconds) {
+        for (int frame = 0; frame < seconds * 60; frame++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            ShadowLooper.idleMainLooper(16, MILLISECONDS);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Runs frames until the current screen is of the given type, which it returns. */
+    <T> T awaitScreen(Class<T> type) {
+        if (!runUntil(() -> ui().stage != null && type.isInstance(ui().currentScreen), 10)) {
+            throw new AssertionError("no " + type.getSimpleName() + ", at " + StartProgram.describe(ui()));
+        }
+        run(0.5F);
+        return type.cast(ui().currentScreen);
+    }
+
+    /** The visible label with the text, else null. */
+    j label(String text) {
+        return label(ui().stage.d, text);
+    }
+
+    private static j label(Actor actor, String text) {
+        if (!actor.s_2) {
+            return null;
+        }
+        if (actor instanceof j && ((j) actor).d.toString().equals(text)) {
+            return (j) actor;
+        }
+        if (actor instanceof e) {
+            Object[] children = ((e) actor).k_2.snapshot();
+            for (int i = children.length - 1; i >= 0; i--) {
+                j found = label((Actor) children[i], text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first visible actor of the type on the stage, else null. */
+    <T> T find(Class<T> type) {
+        List<T> found = findAll(type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The visible actors of the type on the stage, in drawing order. */
+    <T> List<T> findAll(Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        findAll(ui().stage.d, type, found);
+        return found;
+    }
+
+    private static <T> void findAll(Actor actor, Class<T> type, List<T> found) {
+        if (!actor.s_2) {
+            return;
+        }
+        if (type.isInstance(actor)) {
+            found.add(type.cast(actor));
+        }
+        if (actor instanceof e) {
+            for (Object child : ((e) actor).k_2.snapshot()) {
+                findAll((Actor) child, type, found);
+            }
+        }
+    }
+
+    /** Taps the button that holds the label with the text. */
+    void tap(String text) {
+        j found = label(text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" at " + StartProgram.describe(ui()));
+        }
+        Actor button = found;
+        while (button != null && !(button instanceof a_2)) {
+            button = button.o_2;
+        }
+        tap(button == null ? found : button);
+    }
+
+    /** Touches down and up on the actor's centre through the game view. */
+    void tap(Actor actor) {
+        float[] point = screenPoint(actor, actor.w / 2, actor.x / 2);
+        touch(MotionEvent.ACTION_DOWN, point[0], point[1]);
+        touch(MotionEvent.ACTION_UP, point[0], point[1]);
+        run(0.1F);
+    }
+
+    /** Drags through the points, given in the actor's own coordinates, as one touch. */
+    void drag(Actor actor, float... xy) {
+        for (int i = 0; i < xy.length; i += 2) {
+            float[] point = screenPoint(actor, xy[i], xy[i + 1]);
+            touch(i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, point[0], point[1]);
+            run(0.05F);
+            if (i == xy.length - 2) {
+                touch(MotionEvent.ACTION_UP, point[0], point[1]);
+            }
+        }
+        run(0.1F);
+    }
+
+    /** The screen pixel of a point in the actor's coordinates: up its parents, then scaled and y flipped. */
+    float[] screenPoint(Actor actor, float x, float y) {
+        for (Actor a = actor; a != null; a = a.o_2) {
+            x = a.u + a.y_2 + (x - a.y_2) * a.A;
+            y = a.v + a.z_2 + (y - a.z_2) * a.B;
+        }
+        com.badlogic.gdx.utils.c.a_2 viewport = ui().stage.b;
+        return new float[] {x * viewport.screenWidth / viewport.b, viewport.screenHeight - 1 - y * viewport.screenHeight / viewport.c};
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        gameView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The view the engine renders into: the first child of the layout MainActivity builds. */
+    View gameView() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup root = (ViewGroup) content.getChildAt(0);
+        return ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+    }
+
+    /** From the home screen through the map and the level's start screen into level 1, ready for a move. */
+    void playLevelOne() {
+        awaitScreen(com.zalnonex.fruitmatch.screens.HomeScreen.class);
+        tap("Start");
+        awaitScreen(com.zalnonex.match.game.screen.LevelMapView.class);
+        tap("1");
+        awaitScreen(com.zalnonex.match.game.screen.MapScreen.class);
+        tap("Play");
+        awaitScreen(com.zalnonex.match.game.screen.GameScreen.class);
+        runUntil(() -> !activity.gameSession.navigator.presenter.busy, 10);
+    }
+
+    /** Presses and releases the back key through the Activity. */
+    void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        run(0.5F);
+    }
+}
