@@ -1035,7 +1035,7 @@ public class BoardSimulator {
 			resolveSlime(actions);
 
 			animator.advance(levelState.isFastMode() ? 0.5f : 1.5f);
-			Action start = ActionFactory.winnerBounce(null, animator.time);
+			Action start = ActionFactory.noOp(animator.time);
 			actions.add(start);
 		}
 	}

@@ -3,7 +3,8 @@ package com.zalnonex.match.level;
 import java.util.List;
 
 /**
- * Runs once a move's actions have been shown: the view gets the result, then the turn ends.
+ * Runs once a move's actions have been shown: the turn ends, then the view gets the result with the moves
+ * left.
  */
 final class MatchesResolvedTask implements Runnable {
     final LevelPresenter owner;
@@ -18,7 +19,7 @@ final class MatchesResolvedTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.levelView.setResult(Result.ofItems(actions), false);
         owner.finishMove(callback);
+        owner.levelView.setResult(Result.ofItems(actions), false);
     }
 }

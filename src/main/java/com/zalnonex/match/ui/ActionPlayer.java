@@ -64,11 +64,6 @@ public class ActionPlayer extends BoardView {
     beamSound = resources.resources.sounds.blasterSound;
     shotSound = resources.resources.sounds.blasterSound;
     diamondSound = resources.resources.sounds.dingSound;
-    // The cells the level starts with are shown as created ones are.
-    for (com.zalnonex.match.level.Cell cell : model) {
-      addSlime((BlockActor) cell);
-      ((BlockActor) cell).effects = grid;
-    }
 
     b(effects);
     setupEffects();
