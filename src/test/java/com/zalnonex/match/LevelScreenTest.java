@@ -1,19 +1,33 @@
 package com.zalnonex.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.f.a.b.a_2;
+import com.badlogic.gdx.f.a.b.x;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.zalnonex.fruitmatch.screens.HomeScreen;
+import com.zalnonex.match.actors.SadMonsterPanel;
 import com.zalnonex.match.game.screen.GameScreen;
 import com.zalnonex.match.game.screen.LevelMapView;
+import com.zalnonex.match.game.screen.MapScreen;
 import com.zalnonex.match.level.Board;
+import com.zalnonex.match.level.Boosters;
+import com.zalnonex.match.level.InfoBoosterType;
+import com.zalnonex.match.level.LevelPresenter;
 import com.zalnonex.match.level.LevelState;
+import com.zalnonex.match.proto.BoosterType;
 import com.zalnonex.match.ui.AnimatedCounterLabel;
+import com.zalnonex.match.ui.BoosterView;
+import com.zalnonex.match.ui.CascadeEffect;
+import com.zalnonex.match.ui.LevelResultDialog;
+import com.zalnonex.match.ui.LevelResultDialog2;
 import com.zalnonex.match.ui.MovesPanel;
 import com.zalnonex.match.ui.ScoreChangeLabel;
-import com.zalnonex.ui.CounterLabel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +37,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+/**
+ * The level screen, reached from the start as a player does: home, Start, the map, level 1, its start dialog, Play.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LevelScreenTest {
-    /** Level 1 as a level1.txt override: 4x4, colour 2 three times along the bottom row. */
-    private StageDriver openLevel(int moves, int target) throws IOException {
+    /**
+     * Level 1 as a level1.txt override, 4x4 with a chain of three along the bottom row after each clear: colour
+     * 2, then 3, 1 and 0 fall into place.
+     */
+    static StageDriver openLevel(int moves, int target) throws IOException {
         StringBuilder text = new StringBuilder("levelId: 1\ngoalType: POINTS\nminMoves: 4\ntimeLimit: 4\ncoins: " + target
                 + "\nstars: " + moves + "\nsettings {\nrow: 500\ncolumn: 1000\nvalue: 1500\n}\n");
-        for (char c : "0120340112342223".toCharArray()) {
+        for (char c : "0001111233342223".toCharArray()) {
             text.append("rewards {\ntype: BALL\nrow: ").append(c).append("\n}\nobstacles {\n}\n");
         }
         try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("level1.txt", 0)) {
@@ -40,14 +60,24 @@ public class LevelScreenTest {
         driver.click("Start");
         driver.awaitScreen(LevelMapView.class);
         driver.click("1");
-        driver.click("Play");
-        driver.awaitScreen(GameScreen.class);
-        driver.await("input", () -> !driver.game().navigator.presenter.busy, 5);
+        play(driver);
         return driver;
     }
 
-    private static void drag(StageDriver driver, int... xy) {
-        Board board = driver.game().navigator.presenter.levelState.field;
+    private static void play(StageDriver driver) {
+        driver.awaitScreen(MapScreen.class);
+        driver.click("Play");
+        driver.awaitScreen(GameScreen.class);
+        driver.await("the first move", () -> !presenter(driver).busy, 5);
+    }
+
+    private static LevelPresenter presenter(StageDriver driver) {
+        return driver.game().navigator.presenter;
+    }
+
+    /** Drags over the tiles at the given x,y board positions, then waits for the next move or the level's end. */
+    static void drag(StageDriver driver, int... xy) {
+        Board board = presenter(driver).levelState.field;
         Object[] path = new Object[xy.length / 2 * 3];
         for (int i = 0; i < xy.length; i += 2) {
             Actor tile = (Actor) board.getCell(xy[i], xy[i + 1]);
@@ -57,25 +87,123 @@ public class LevelScreenTest {
             path[i / 2 * 3 + 2] = tile.x / 2 - tile.z_2;
         }
         driver.touch(path);
+        driver.await("the move's end", () -> !presenter(driver).levelState.isRunning() || !presenter(driver).busy
+                && settled(board), 30);
+    }
+
+    /** The tiles have played their animations: the board takes input again. */
+    private static boolean settled(Board board) {
+        for (int y = 0; y < board.height; y++) {
+            for (int x = 0; x < board.width; x++) {
+                if (((Actor) board.getCell(x, y)).actions.b > 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static String moves(StageDriver driver) {
+        return StageDriver.find(driver.stage().d, MovesPanel.class, panel -> true).content.d.toString();
     }
 
     @Test
     public void aDragOverThreeOfAColourClearsThemScoresAndRefills() throws IOException {
         StageDriver driver = openLevel(10, 100000);
-        LevelState state = driver.game().navigator.presenter.levelState;
+        LevelState state = presenter(driver).levelState;
 
         drag(driver, 0, 3, 1, 3, 2, 3);
-        driver.await("the move", () -> state.currentMove == 1 && !driver.game().navigator.presenter.busy, 5);
         driver.run(2);
 
+        assertEquals(1, state.currentMove);
         assertEquals(600, state.points);
-        assertEquals("9", StageDriver.find(driver.stage().d, MovesPanel.class, p -> true).content.d.toString());
-        ScoreChangeLabel score = StageDriver.find(driver.stage().d, ScoreChangeLabel.class, p -> true);
-        assertEquals("600", StageDriver.find(score, AnimatedCounterLabel.class, l -> true).d.toString());
+        assertEquals("9", moves(driver));
+        ScoreChangeLabel score = StageDriver.find(driver.stage().d, ScoreChangeLabel.class, label -> true);
+        assertEquals("600", StageDriver.find(score, AnimatedCounterLabel.class, label -> true).d.toString());
         for (int y = 0; y < 4; y++) {
             for (int x = 0; x < 4; x++) {
                 assertNotNull(((Actor) state.field.getCell(x, y)).n_2);
             }
         }
+    }
+
+    @Test
+    public void aBoosterButtonAppliesItsBooster() throws IOException {
+        StageDriver driver = openLevel(10, 100000);
+        InfoBoosterType deleteOne = Boosters.findInfoBooster(BoosterType.DELETE_ONE);
+        driver.game().hostBridge.addLevelCount(deleteOne, 1);
+        Object tile = presenter(driver).levelState.field.getCell(3, 0);
+
+        BoosterView view = StageDriver.find(driver.stage().d, BoosterView.class, v -> v.boosterType == deleteOne);
+        driver.click(StageDriver.find(view, a_2.class, button -> true));
+        assertEquals(deleteOne, presenter(driver).model.booster);
+        drag(driver, 3, 0);
+
+        assertNotSame(tile, presenter(driver).levelState.field.getCell(3, 0));
+        assertNull(presenter(driver).model.booster);
+        assertEquals(0, driver.game().hostBridge.getBoosterCount(deleteOne));
+        assertEquals(0, presenter(driver).levelState.currentMove);
+    }
+
+    @Test
+    public void winningShowsTheWinDialogWithStarsAndNext() throws IOException {
+        StageDriver driver = openLevel(10, 500);
+
+        drag(driver, 0, 3, 1, 3, 2, 3);
+        driver.await("the win dialog", () -> !driver.ui().popups.isEmpty(), 40);
+        LevelResultDialog2 won = (LevelResultDialog2) driver.ui().popups.get(0);
+        driver.await("the next button", () -> StageDriver.find(won, a_2.class, b -> !b.c) != null, 10);
+
+        assertNotNull(driver.label("You won"));
+        int stars = 0;
+        for (Object group : StageDriver.find(won, CascadeEffect.class, c -> true).k_2) {
+            stars += group instanceof x && ((x) group).k_2.b == 2 ? 1 : 0;
+        }
+        assertEquals(3, stars);
+        driver.clickListening("SelectClickListener");
+        driver.awaitScreen(GameScreen.class);
+        assertEquals(2, presenter(driver).levelState.level.points);
+    }
+
+    @Test
+    public void losingOffersToBuyMovesToGoOnOrToGiveUpAndRetry() throws IOException {
+        StageDriver driver = openLevel(1, 100000);
+
+        drag(driver, 0, 3, 1, 3, 2, 3);
+        driver.awaitScreen(SadMonsterPanel.class);
+        driver.click("Buy 20");
+        driver.awaitScreen(GameScreen.class);
+        // the bought moves fly in before the board takes input again
+        driver.run(4);
+        assertEquals(50, driver.game().hostBridge.getCoins());
+        assertEquals(3, presenter(driver).levelState.getRemainingMoves());
+
+        drag(driver, 0, 3, 1, 3, 2, 3);
+        drag(driver, 0, 3, 1, 3, 2, 3);
+        drag(driver, 0, 3, 1, 3, 2, 3);
+        driver.awaitScreen(SadMonsterPanel.class);
+        driver.click("Give up");
+        play(driver);
+        assertEquals(4, driver.game().hostBridge.getLives());
+        assertEquals(1, presenter(driver).levelState.getRemainingMoves());
+    }
+
+    @Test
+    public void pauseResumesOrLeavesToTheMap() throws IOException {
+        StageDriver driver = openLevel(10, 100000);
+
+        driver.stage().keyDown(4);
+        driver.run(0.5F);
+        assertTrue(driver.ui().popups.get(0) instanceof LevelResultDialog);
+        assertTrue(presenter(driver).busy);
+        driver.click("Play");
+        assertTrue(driver.ui().popups.isEmpty());
+        assertFalse(presenter(driver).busy);
+
+        driver.stage().keyDown(4);
+        driver.run(0.5F);
+        driver.clickListening("HomeClickListener");
+        driver.awaitScreen(LevelMapView.class);
+        assertEquals(4, driver.game().hostBridge.getLives());
     }
 }

@@ -87,6 +87,22 @@ final class StageDriver {
         click((a_2) button);
     }
 
+    /** Clicks the visible button that has a listener of the named class (for buttons showing only an icon). */
+    void clickListening(String listenerClass) {
+        a_2 button = find(stage().d, a_2.class, b -> {
+            for (Object listener : b.listeners) {
+                if (listener.getClass().getSimpleName().equals(listenerClass)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        if (button == null) {
+            throw new AssertionError("no " + listenerClass + " at " + StartProgram.describe(ui()));
+        }
+        click(button);
+    }
+
     void click(a_2 button) {
         if (button.c) {
             throw new AssertionError("disabled: " + button);

@@ -190,8 +190,16 @@ public final class LevelController implements LevelCallback, LevelListener, Leve
         presenter.flowController.updateLevelProgress(presenter.levelState);
     }
 
+    /**
+     * A lost level is kept as a loss, then its start dialog offers to play it again.
+     */
     @Override
     public final void onLevelEnded() {
+        recordLoss();
+        onLevelTapped(presenter.levelState.level);
+    }
+
+    private void recordLoss() {
         presenter.flowController.endLevelWithoutBonus(presenter.levelState, Outcome.FAIL);
         game.hostBridge.onGameFinished(presenter.levelState.level, null, playedSeconds(), false);
     }
@@ -201,13 +209,13 @@ public final class LevelController implements LevelCallback, LevelListener, Leve
      */
     @Override
     public final void exitLevel() {
-        onLevelEnded();
+        recordLoss();
         back();
     }
 
     @Override
     public final void restartLevel() {
-        onLevelEnded();
+        recordLoss();
         startLevel(presenter.levelState.level.points, new ArrayList());
     }
 }

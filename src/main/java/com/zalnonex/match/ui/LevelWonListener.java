@@ -3,12 +3,15 @@ package com.zalnonex.match.ui;
 import com.zalnonex.match.GameContext;
 import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.proto.Stats;
-import com.zalnonex.match.sharing.SharePrompt;
+import com.zalnonex.resources.ResourceIds;
+import com.zalnonex.screenshot.ScreenshotTask;
+import com.zalnonex.screenshot.ShareConfig;
+import com.zalnonex.ui.AssetLoader;
 
 import java.util.ArrayList;
 
 /**
- * Opens the win dialog and carries out its choices: the next level, a retry, sharing, or back to
+ * Opens the win dialog and carries out its choices: the next level, a retry, sharing a screenshot, or back to
  * the map.
  */
 public final class LevelWonListener implements BoardListener {
@@ -43,10 +46,17 @@ public final class LevelWonListener implements BoardListener {
     @Override
     public void onFinish() {
         game.navigator.back();
+        // Back on the map after a win: the rate or invite prompt, or an interstitial, when one is due.
+        game.boardView.maybeShowPrompt(shown -> { });
     }
 
     @Override
     public void onHide() {
-        SharePrompt.chooseShareOption(game.app, game.activity).perform();
+        // ScreenshotTask takes the subject in its type slot and the chooser title in its subject slot.
+        AssetLoader ui = game.app.getUiContext();
+        com.badlogic.gdx.Gdx.app.postRunnable(new ScreenshotTask(
+                new ShareConfig(game.getString(ResourceIds.authority), game.shareUrl), game.activity, ui.stage.d, ui.stage,
+                com.badlogic.gdx.graphics.b.c, game.getString(ResourceIds.share_subject),
+                game.getString(ResourceIds.share_text), game.getString(ResourceIds.share_dialog_title)));
     }
 }
