@@ -184,7 +184,8 @@ final class GameDriver {
         awaitScreen(com.zalnonex.match.game.screen.MapScreen.class);
         tap("Play");
         awaitScreen(com.zalnonex.match.game.screen.GameScreen.class);
-        runUntil(() -> !activity.gameSession.navigator.presenter.busy, 10);
+        runUntil(() -> !activity.gameSession.navigator.presenter.busy
+                && find(com.zalnonex.match.ui.DimmedOverlay.class) == null, 10);
     }
 
     /** Presses and releases the back key through the Activity. */

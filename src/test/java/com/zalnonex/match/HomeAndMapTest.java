@@ -47,8 +47,12 @@ public class HomeAndMapTest {
     @Test
     public void startOpensLevelMap() {
         GameDriver driver = new GameDriver();
-        openMap(driver);
+        LevelMapView map = openMap(driver);
         assertNotNull(driver.label("To be continued"));
+        com.badlogic.gdx.f.a.b.l pane = driver.find(com.badlogic.gdx.f.a.b.l.class);
+        assertTrue(map.w > 0 && map.x > 0);
+        assertEquals(map.w, pane.w, 0);
+        assertEquals(map.x, pane.x, 0);
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.zalnonex.match.proto.BoosterType;
 import com.zalnonex.match.ui.AnimatedCounterLabel;
 import com.zalnonex.match.ui.BoosterView;
 import com.zalnonex.match.ui.CascadeEffect;
+import com.zalnonex.match.ui.DimmedOverlay;
 import com.zalnonex.match.ui.LevelResultDialog;
 import com.zalnonex.match.ui.LevelResultDialog2;
 import com.zalnonex.match.ui.MovesPanel;
@@ -68,7 +69,9 @@ public class LevelScreenTest {
         driver.awaitScreen(MapScreen.class);
         driver.click("Play");
         driver.awaitScreen(GameScreen.class);
-        driver.await("the first move", () -> !presenter(driver).busy, 5);
+        // the goal banner hands the board to the player when it has gone
+        driver.await("the first move", () -> !presenter(driver).busy
+                && StageDriver.find(driver.stage().d, DimmedOverlay.class, o -> true) == null, 5);
     }
 
     private static LevelPresenter presenter(StageDriver driver) {

@@ -232,7 +232,7 @@ public class LevelPresenter {
 
     static void updateLevelView(LevelPresenter presenter) {
         presenter.levelView.loadDetails(presenter.levelState.level);
-        presenter.levelView.onMoveDone(new DelayedRunnable(presenter, new BlasterRunnable(presenter)));
+        new DelayedRunnable(presenter, new BlasterRunnable(presenter)).run();
     }
 
     static void onLevelFailed(LevelPresenter presenter) {

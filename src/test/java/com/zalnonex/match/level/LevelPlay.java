@@ -26,6 +26,7 @@ final class LevelPlay implements GameListener, LevelCallback {
     ResultCallback offered;
     Stats stats;
     boolean ended;
+    int entrances;
 
     LevelPlay(String goal, int moves, int target, String thresholds, String... rows) {
         this(Collections.<BoosterType>emptyList(), goal, moves, target, thresholds, rows);
@@ -134,7 +135,7 @@ final class LevelPlay implements GameListener, LevelCallback {
     public void runOnce(Runnable next) { next.run(); }
     public void animate(List<Action> played, Runnable next) { actions.addAll(played); next.run(); }
     public void onClear(Runnable next) { next.run(); }
-    public void onMoveDone(Runnable next) { next.run(); }
+    public void onMoveDone(Runnable next) { entrances++; next.run(); }
     public void onFinish(Runnable next) { next.run(); }
     public void reset() { }
 

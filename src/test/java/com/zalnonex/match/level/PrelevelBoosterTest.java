@@ -18,6 +18,7 @@ public class PrelevelBoosterTest {
                 "500 1000 1500", "01234", "12340", "23401", "34012", "00022");
 
         assertEquals(13, play.presenter.levelState.getRemainingMoves());
+        assertEquals(1, play.entrances);
         assertEquals(4, play.count(ActionType.ADD_BLASTER));
         assertEquals(4, play.board().getNonFieldCells().size());
         assertEquals(6, play.count(ActionType.RECOLOR));

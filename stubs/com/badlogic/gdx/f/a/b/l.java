@@ -4,6 +4,7 @@ package com.badlogic.gdx.f.a.b;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class l extends WidgetGroup_X {
+  /** fillParent, under the name the ScrollPane's callers set */
   public boolean aa;
   /** overscrollX, overscrollY */
   public boolean W = true;
@@ -69,6 +70,11 @@ public class l extends WidgetGroup_X {
 
   /** validate() */
   public void c_() { x(); }
+
+  public void x() {
+    l_2 = aa;
+    super.x();
+  }
 
   /** setScrollY(y) */
   public void i(float y) {
