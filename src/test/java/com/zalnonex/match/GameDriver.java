@@ -24,8 +24,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Drives MainActivity in the Robolectric host: runs the engine loop frame by frame, finds actors by their
- * text, taps them through the game view (the backend hands the touches to the stage) and presses keys
- * through the Activity.
+ * text, taps them through the game view (the backend hands the touches to the stage) or touches the stage
+ * itself, clicks buttons by their ChangeEvent and presses keys through the Activity.
  */
 final class GameDriver {
     final ActivityController<MainActivity> controller;
@@ -36,8 +36,16 @@ final class GameDriver {
         activity = controller.get();
     }
 
+    GameContext game() {
+        return activity.gameSession;
+    }
+
     AssetLoader ui() {
         return activity.gameSession.screen;
+    }
+
+    com.badlogic.gdx.f.a.j stage() {
+        return ui().stage;
     }
 
     void run(float seconds) {
@@ -57,37 +65,40 @@ final class GameDriver {
         return condition.getAsBoolean();
     }
 
+    /** Runs frames until the condition holds; fails naming what is missing after the given seconds. */
+    void await(String what, BooleanSupplier condition, float seconds) {
+        if (!runUntil(condition, seconds)) {
+            throw new AssertionError("no " + what + " at " + StartProgram.describe(ui()));
+        }
+    }
+
     /** Runs frames until the current screen is of the given type, which it returns. */
     <T> T awaitScreen(Class<T> type) {
-        if (!runUntil(() -> ui().stage != null && type.isInstance(ui().currentScreen), 10)) {
-            throw new AssertionError("no " + type.getSimpleName() + ", at " + StartProgram.describe(ui()));
-        }
+        await(type.getSimpleName(), () -> ui().stage != null && type.isInstance(ui().currentScreen), 10);
         run(0.5F);
         return type.cast(ui().currentScreen);
     }
 
-    /** The visible label with the text, else null. */
+    /** The topmost visible label with the text, else null. */
     j label(String text) {
-        return label(ui().stage.d, text);
+        return topmost(stage().d, j.class, label -> label.d.toString().equals(text));
     }
 
-    private static j label(Actor actor, String text) {
+    /** The topmost visible actor of the type that passes the test, else null. */
+    static <T> T topmost(Actor actor, Class<T> type, java.util.function.Predicate<T> test) {
         if (!actor.s_2) {
             return null;
-        }
-        if (actor instanceof j && ((j) actor).d.toString().equals(text)) {
-            return (j) actor;
         }
         if (actor instanceof e) {
             Object[] children = ((e) actor).k_2.snapshot();
             for (int i = children.length - 1; i >= 0; i--) {
-                j found = label((Actor) children[i], text);
+                T found = topmost((Actor) children[i], type, test);
                 if (found != null) {
                     return found;
                 }
             }
         }
-        return null;
+        return type.isInstance(actor) && test.test(type.cast(actor)) ? type.cast(actor) : null;
     }
 
     /** The first visible actor of the type on the stage, else null. */
@@ -149,6 +160,57 @@ final class GameDriver {
             }
         }
         run(0.1F);
+    }
+
+    /** Clicks the button holding the visible label with the text: it fires its ChangeEvent as a click does. */
+    void click(String text) {
+        await("\"" + text + "\"", () -> label(text) != null, 5);
+        Actor button = label(text);
+        while (!(button instanceof a_2)) {
+            button = button.o_2;
+        }
+        click((a_2) button);
+    }
+
+    /** Clicks the visible button that has a listener of the named class (for buttons showing only an icon). */
+    void clickListening(String listenerClass) {
+        a_2 button = topmost(stage().d, a_2.class, b -> {
+            for (Object listener : b.listeners) {
+                if (listener.getClass().getSimpleName().equals(listenerClass)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        if (button == null) {
+            throw new AssertionError("no " + listenerClass + " at " + StartProgram.describe(ui()));
+        }
+        click(button);
+    }
+
+    void click(a_2 button) {
+        if (button.c) {
+            throw new AssertionError("disabled: " + button);
+        }
+        button.d(!button.b_7);
+        run(0.1F);
+    }
+
+    /** Touches the stage down at the given points of actors (actor, x, y, actor, x, y ...), drags along them, lifts. */
+    void touch(Object... path) {
+        int x = 0;
+        int y = 0;
+        for (int i = 0; i < path.length; i += 3) {
+            float[] point = screenPoint((Actor) path[i], (Float) path[i + 1], (Float) path[i + 2]);
+            x = Math.round(point[0]);
+            y = Math.round(point[1]);
+            if (i == 0) {
+                stage().touchDown(x, y, 0, 0);
+            } else {
+                stage().touchDragged(x, y, 0);
+            }
+        }
+        stage().touchUp(x, y, 0, 0);
     }
 
     /** The screen pixel of a point in the actor's coordinates: up its parents, then scaled and y flipped. */

@@ -47,7 +47,7 @@ public class LevelScreenTest {
      * Level 1 as a level1.txt override, 4x4 with a chain of three along the bottom row after each clear: colour
      * 2, then 3, 1 and 0 fall into place.
      */
-    static StageDriver openLevel(int moves, int target) throws IOException {
+    static GameDriver openLevel(int moves, int target) throws IOException {
         StringBuilder text = new StringBuilder("levelId: 1\ngoalType: POINTS\nminMoves: 4\ntimeLimit: 4\ncoins: " + target
                 + "\nstars: " + moves + "\nsettings {\nrow: 500\ncolumn: 1000\nvalue: 1500\n}\n");
         for (char c : "0001111233342223".toCharArray()) {
@@ -56,7 +56,7 @@ public class LevelScreenTest {
         try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("level1.txt", 0)) {
             out.write(text.toString().getBytes("UTF-8"));
         }
-        StageDriver driver = new StageDriver();
+        GameDriver driver = new GameDriver();
         driver.awaitScreen(HomeScreen.class);
         driver.click("Start");
         driver.awaitScreen(LevelMapView.class);
@@ -65,21 +65,21 @@ public class LevelScreenTest {
         return driver;
     }
 
-    private static void play(StageDriver driver) {
+    private static void play(GameDriver driver) {
         driver.awaitScreen(MapScreen.class);
         driver.click("Play");
         driver.awaitScreen(GameScreen.class);
         // the goal banner hands the board to the player when it has gone
         driver.await("the first move", () -> !presenter(driver).busy
-                && StageDriver.find(driver.stage().d, DimmedOverlay.class, o -> true) == null, 5);
+                && GameDriver.topmost(driver.stage().d, DimmedOverlay.class, o -> true) == null, 5);
     }
 
-    private static LevelPresenter presenter(StageDriver driver) {
+    private static LevelPresenter presenter(GameDriver driver) {
         return driver.game().navigator.presenter;
     }
 
     /** Drags over the tiles at the given x,y board positions, then waits for the next move or the level's end. */
-    static void drag(StageDriver driver, int... xy) {
+    static void drag(GameDriver driver, int... xy) {
         Board board = presenter(driver).levelState.field;
         Object[] path = new Object[xy.length / 2 * 3];
         for (int i = 0; i < xy.length; i += 2) {
@@ -106,13 +106,13 @@ public class LevelScreenTest {
         return true;
     }
 
-    private static String moves(StageDriver driver) {
-        return StageDriver.find(driver.stage().d, MovesPanel.class, panel -> true).content.d.toString();
+    private static String moves(GameDriver driver) {
+        return GameDriver.topmost(driver.stage().d, MovesPanel.class, panel -> true).content.d.toString();
     }
 
     @Test
     public void aDragOverThreeOfAColourClearsThemScoresAndRefills() throws IOException {
-        StageDriver driver = openLevel(10, 100000);
+        GameDriver driver = openLevel(10, 100000);
         LevelState state = presenter(driver).levelState;
 
         drag(driver, 0, 3, 1, 3, 2, 3);
@@ -121,8 +121,8 @@ public class LevelScreenTest {
         assertEquals(1, state.currentMove);
         assertEquals(600, state.points);
         assertEquals("9", moves(driver));
-        ScoreChangeLabel score = StageDriver.find(driver.stage().d, ScoreChangeLabel.class, label -> true);
-        assertEquals("600", StageDriver.find(score, AnimatedCounterLabel.class, label -> true).d.toString());
+        ScoreChangeLabel score = GameDriver.topmost(driver.stage().d, ScoreChangeLabel.class, label -> true);
+        assertEquals("600", GameDriver.topmost(score, AnimatedCounterLabel.class, label -> true).d.toString());
         for (int y = 0; y < 4; y++) {
             for (int x = 0; x < 4; x++) {
                 assertNotNull(((Actor) state.field.getCell(x, y)).n_2);
@@ -132,13 +132,13 @@ public class LevelScreenTest {
 
     @Test
     public void aBoosterButtonAppliesItsBooster() throws IOException {
-        StageDriver driver = openLevel(10, 100000);
+        GameDriver driver = openLevel(10, 100000);
         InfoBoosterType deleteOne = Boosters.findInfoBooster(BoosterType.DELETE_ONE);
         driver.game().hostBridge.addLevelCount(deleteOne, 1);
         Object tile = presenter(driver).levelState.field.getCell(3, 0);
 
-        BoosterView view = StageDriver.find(driver.stage().d, BoosterView.class, v -> v.boosterType == deleteOne);
-        driver.click(StageDriver.find(view, a_2.class, button -> true));
+        BoosterView view = GameDriver.topmost(driver.stage().d, BoosterView.class, v -> v.boosterType == deleteOne);
+        driver.click(GameDriver.topmost(view, a_2.class, button -> true));
         assertEquals(deleteOne, presenter(driver).model.booster);
         drag(driver, 3, 0);
 
@@ -150,16 +150,16 @@ public class LevelScreenTest {
 
     @Test
     public void winningShowsTheWinDialogWithStarsAndNext() throws IOException {
-        StageDriver driver = openLevel(10, 500);
+        GameDriver driver = openLevel(10, 500);
 
         drag(driver, 0, 3, 1, 3, 2, 3);
         driver.await("the win dialog", () -> !driver.ui().popups.isEmpty(), 40);
         LevelResultDialog2 won = (LevelResultDialog2) driver.ui().popups.get(0);
-        driver.await("the next button", () -> StageDriver.find(won, a_2.class, b -> !b.c) != null, 10);
+        driver.await("the next button", () -> GameDriver.topmost(won, a_2.class, b -> !b.c) != null, 10);
 
         assertNotNull(driver.label("You won"));
         int stars = 0;
-        for (Object group : StageDriver.find(won, CascadeEffect.class, c -> true).k_2) {
+        for (Object group : GameDriver.topmost(won, CascadeEffect.class, c -> true).k_2) {
             stars += group instanceof x && ((x) group).k_2.b == 2 ? 1 : 0;
         }
         assertEquals(3, stars);
@@ -170,7 +170,7 @@ public class LevelScreenTest {
 
     @Test
     public void losingOffersToBuyMovesToGoOnOrToGiveUpAndRetry() throws IOException {
-        StageDriver driver = openLevel(1, 100000);
+        GameDriver driver = openLevel(1, 100000);
 
         drag(driver, 0, 3, 1, 3, 2, 3);
         driver.awaitScreen(SadMonsterPanel.class);
@@ -193,7 +193,7 @@ public class LevelScreenTest {
 
     @Test
     public void pauseResumesOrLeavesToTheMap() throws IOException {
-        StageDriver driver = openLevel(10, 100000);
+        GameDriver driver = openLevel(10, 100000);
 
         driver.stage().keyDown(4);
         driver.run(0.5F);
