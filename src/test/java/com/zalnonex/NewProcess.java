@@ -1,5 +1,6 @@
 package com.zalnonex;
 
+import com.zalnonex.match.GiftChecker;
 import com.zalnonex.match.level2.StyleResolver;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -12,5 +13,6 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         StyleResolver.instance = null;
+        GiftChecker.giftCheckStarted = false;
     }
 }

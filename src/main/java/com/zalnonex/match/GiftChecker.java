@@ -23,7 +23,7 @@ public final class GiftChecker {
 		}
 	}
 
-	static boolean giftCheckStarted = false;
+	public static boolean giftCheckStarted = false;
 
 	/**
 	 * Wishes ask the player to help; other types are gifts to accept. Requests that are already

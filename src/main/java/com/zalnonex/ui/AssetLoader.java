@@ -93,7 +93,8 @@ public abstract class AssetLoader {
 
 	public boolean soundEnabled = true;
 
-	public boolean levelsLoaded;
+	/** Set by the loader thread once the levels are read and indexed. */
+	public volatile boolean levelsLoaded;
 
 	public String buttonTheme;
 

@@ -101,10 +101,10 @@ public abstract class BaseScreen extends c_2
 		com.badlogic.gdx.h.g.glClear(16384);
 
 		// Until started, every frame checks loading; the one-time setup runs only once both the
-		// manager is finished and a load was requested.
+		// manager is finished and a load was requested, and the levels are read.
 		if (!started) {
 			AssetLoader assets = loader;
-			boolean loaded = assets.assetManager.b() && assets.loadRequested;
+			boolean loaded = assets.assetManager.b() && assets.loadRequested && assets.levelsLoaded;
 			if (loaded && !assets.initialized) {
 				assets.initialized = true;
 				aa atlas = (aa) assets.assetManager.a("packed/pack.atlas", aa.class);

@@ -1,5 +1,6 @@
 package com.zalnonex.match;
 
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,8 +19,10 @@ import com.zalnonex.match.ui.BoardPanel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +64,21 @@ public class AppStartTest {
         assertNotNull(driver.activity.toolbar);
         assertTrue(driver.activity.toolbar.isAttachedToWindow());
         assertEquals(View.VISIBLE, driver.activity.toolbar.getVisibility());
+    }
+
+    /** A player's level file that is slow to read (a pipe nothing has written yet) keeps the splash up. */
+    @Test
+    public void theSplashWaitsForTheLevels() throws Exception {
+        File level = new File(RuntimeEnvironment.getApplication().getFilesDir(), "level1.txt");
+        assertEquals(0, new ProcessBuilder("mkfifo", level.getPath()).start().waitFor());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(10, SECONDS);
+        assertFalse(activity.gameSession.screen.currentScreen instanceof HomeScreen);
+
+        writeOneMoveLevel();
+        GameDriver.awaitLevels(activity);
+        ShadowLooper.idleMainLooper(10, SECONDS);
+        assertTrue(activity.gameSession.screen.currentScreen instanceof HomeScreen);
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,6 +35,15 @@ final class GameDriver {
     GameDriver() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        awaitLevels(activity);
+    }
+
+    /** Waits in real time for the loader thread that MainActivity starts: the splash stays until it has read the levels. */
+    static void awaitLevels(MainActivity activity) {
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        while (!activity.gameSession.screen.levelsLoaded && System.nanoTime() < deadline) {
+            LockSupport.parkNanos(10_000_000L);
+        }
     }
 
     GameContext game() {

@@ -59,11 +59,10 @@ public class LevelSetTest {
   }
 
   @Test
-  public void packedLevelsLoadVerifyAndIndexAtStart() throws InterruptedException {
-    GameContext game = Robolectric.buildActivity(MainActivity.class).setup().get().gameSession;
-    for (int i = 0; i < 200 && !game.screen.levelsLoaded; i++) {
-      Thread.sleep(50);
-    }
+  public void packedLevelsLoadVerifyAndIndexAtStart() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    GameDriver.awaitLevels(activity);
+    GameContext game = activity.gameSession;
 
     assertTrue(game.screen.levelsLoaded);
     LevelSet levels = game.boosterRegistry;

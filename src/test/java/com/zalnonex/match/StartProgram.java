@@ -26,6 +26,7 @@ public class StartProgram {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameDriver.awaitLevels(activity);
         int frames = Integer.getInteger("start.seconds", 8) * 60;
         String shown = "";
         for (int i = 0; i < frames; i++) {
