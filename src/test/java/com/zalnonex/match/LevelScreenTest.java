@@ -44,17 +44,21 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class LevelScreenTest {
     /**
-     * Level 1 as a level1.txt override, 4x4 with a chain of three along the bottom row after each clear: colour
-     * 2, then 3, 1 and 0 fall into place.
+     * Levels 1 and 2 as level<N>.txt overrides, 4x4 with a chain of three along the bottom row after each clear:
+     * colour 2, then 3, 1 and 0 fall into place. Level 2 has one more row on top, so that the boards differ.
      */
     static GameDriver openLevel(int moves, int target) throws IOException {
-        StringBuilder text = new StringBuilder("levelId: 1\ngoalType: POINTS\nminMoves: 4\ntimeLimit: 4\ncoins: " + target
-                + "\nstars: " + moves + "\nsettings {\nrow: 500\ncolumn: 1000\nvalue: 1500\n}\n");
-        for (char c : "0001111233342223".toCharArray()) {
-            text.append("rewards {\ntype: BALL\nrow: ").append(c).append("\n}\nobstacles {\n}\n");
-        }
-        try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("level1.txt", 0)) {
-            out.write(text.toString().getBytes("UTF-8"));
+        String[] boards = {"0001111233342223", "40400001111233342223"};
+        for (int level = 1; level <= 2; level++) {
+            StringBuilder text = new StringBuilder("levelId: " + level + "\ngoalType: POINTS\nminMoves: 4\ntimeLimit: "
+                    + boards[level - 1].length() / 4 + "\ncoins: " + target + "\nstars: " + moves
+                    + "\nsettings {\nrow: 500\ncolumn: 1000\nvalue: 1500\n}\n");
+            for (char c : boards[level - 1].toCharArray()) {
+                text.append("rewards {\ntype: BALL\nrow: ").append(c).append("\n}\nobstacles {\n}\n");
+            }
+            try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("level" + level + ".txt", 0)) {
+                out.write(text.toString().getBytes("UTF-8"));
+            }
         }
         GameDriver driver = new GameDriver();
         driver.awaitScreen(HomeScreen.class);
@@ -149,7 +153,7 @@ public class LevelScreenTest {
     }
 
     @Test
-    public void winningShowsTheWinDialogWithStarsAndNext() throws IOException {
+    public void winningShowsTheWinDialogWithStarsAndNextWhichCanBeWonAtOnce() throws IOException {
         GameDriver driver = openLevel(10, 500);
 
         drag(driver, 0, 3, 1, 3, 2, 3);
@@ -166,6 +170,15 @@ public class LevelScreenTest {
         driver.clickListening("SelectClickListener");
         driver.awaitScreen(GameScreen.class);
         assertEquals(2, presenter(driver).levelState.level.points);
+
+        // won right after the first, as a result in the same second: both stay saved
+        driver.await("the first move", () -> !presenter(driver).busy
+                && GameDriver.topmost(driver.stage().d, DimmedOverlay.class, o -> true) == null, 5);
+        drag(driver, 0, 3, 1, 3, 2, 3);
+        driver.await("the second win", () -> driver.game().hostBridge.getBestResult(2) != null, 40);
+        driver.await("the win dialog", () -> driver.label("You won") != null, 10);
+        assertNotNull(driver.game().hostBridge.getBestResult(1));
+        assertEquals(2, driver.game().hostBridge.getPendingResults().size());
     }
 
     @Test

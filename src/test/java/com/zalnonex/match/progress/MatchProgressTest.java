@@ -25,6 +25,7 @@ import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.proto.MatchStats;
 import com.zalnonex.match.proto.MatchStatsBuilder;
 import com.zalnonex.match.proto.Report;
+import com.zalnonex.match.proto.Score;
 import com.zalnonex.match.proto.Stats;
 
 import java.util.Arrays;
@@ -162,6 +163,15 @@ public class MatchProgressTest {
 
     assertSame(newer, StateMerger.MERGER.merge(older, newer));
     assertSame(newer, StateMerger.MERGER.merge(newer, older));
+  }
+
+  @Test
+  public void resultsOfOneSecondMergedWithThemselvesStayAsTheyAre() {
+    Report state = Report.newBuilder().addAllEntries(Arrays.asList(
+        Score.newBuilder().setCount(100).setWeight(1).build(),
+        Score.newBuilder().setCount(100).setWeight(2).build())).build();
+
+    assertEquals(state.entries, ((Report) StateMerger.MERGER.merge(state, state)).entries);
   }
 
   @Test
