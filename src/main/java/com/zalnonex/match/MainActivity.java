@@ -57,7 +57,7 @@ public class MainActivity extends GameActivity implements c {
     private FrameLayout rootLayout;
     private final MatchListener saveListener;
     private View gameView;
-    GameContext gameSession;
+    public GameContext gameSession;
     protected PlatformBridge game;
     protected MatchProgress gameSaver;
     BannerView toolbar;
