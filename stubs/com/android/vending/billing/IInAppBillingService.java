@@ -1,6 +1,7 @@
 // Stand-in for the Play Store's in-app billing service (AIDL com.android.vending.billing.IInAppBillingService,
 // API 3): an in-process store that lists the products it is given with their prices and answers unpaid; only
-// Stub.recordPurchase (a test's own call) makes a product owned, until the app consumes it.
+// Stub.recordPurchase (a test's own call) makes a product owned in that store, until the app consumes it.
+// It signs nothing.
 package com.android.vending.billing;
 
 import android.os.Binder;
@@ -41,8 +42,8 @@ public interface IInAppBillingService extends IInterface {
     private static final int ITEM_NOT_OWNED = 8;
 
     /** purchase token -> purchase data, of every owned and not yet consumed product */
-    private static final Map<String, String> owned = new LinkedHashMap<String, String>();
-    private static int tokens;
+    private final Map<String, String> owned = new LinkedHashMap<String, String>();
+    private int tokens;
 
     /** sku -> SKU details JSON (productId, type, price, title, description) */
     private final Map<String, String> catalogue = new LinkedHashMap<String, String>();
@@ -63,7 +64,7 @@ public interface IInAppBillingService extends IInterface {
     }
 
     /** Records a paid purchase of sku, as the store would after a payment. */
-    public static synchronized void recordPurchase(String sku) {
+    public synchronized void recordPurchase(String sku) {
       String token = "token" + ++tokens;
       try {
         owned.put(token, new JSONObject().put("productId", sku).put("purchaseState", 0)
@@ -107,7 +108,7 @@ public interface IInAppBillingService extends IInterface {
     public Bundle getPurchases(int apiVersion, String packageName, String type,
         String continuationToken) {
       ArrayList<String> data;
-      synchronized (Stub.class) {
+      synchronized (this) {
         data = new ArrayList<String>(owned.values());
       }
       Bundle result = response(OK);
@@ -117,7 +118,7 @@ public interface IInAppBillingService extends IInterface {
 
     @Override
     public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
-      synchronized (Stub.class) {
+      synchronized (this) {
         return owned.remove(purchaseToken) != null ? OK : ITEM_NOT_OWNED;
       }
     }

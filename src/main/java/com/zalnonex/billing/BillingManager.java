@@ -2,11 +2,18 @@ package com.zalnonex.billing;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import android.util.Base64;
+import android.util.Log;
 
 import cmn.ad;
 
 import com.zalnonex.products.Product;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,11 +23,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sells the products a subclass names through the Play Store's billing service. Every purchase is
- * consumed before it is granted, so each payment is granted once. State changes, listeners and the
- * callback run on the game thread, through the dispatcher.
+ * Sells the products a subclass names through the Play Store's billing service. A purchase is
+ * granted only when its data verifies against the licence key (the app's base64 X.509 RSA public
+ * key) with its signature and its state is purchased; it is consumed before it is granted, so each
+ * payment is granted once. State changes, listeners and the callback run on the game thread,
+ * through the dispatcher.
  */
 public abstract class BillingManager {
+
+  private static final String TAG = BillingManager.class.getSimpleName();
 
   /** Run after every state change. */
   public final List<Runnable> listeners = new ArrayList<Runnable>();
@@ -29,6 +40,7 @@ public abstract class BillingManager {
   private final Activity activity;
   private final BillingCallback callback;
   private final ad dispatcher;
+  private final String licenseKey;
   private final Map<String, Product> products = new HashMap<String, Product>();
 
   public BillingManager(Activity activity, BillingCallback callback, String licenseKey,
@@ -36,6 +48,7 @@ public abstract class BillingManager {
     this.activity = activity;
     this.callback = callback;
     this.dispatcher = dispatcher;
+    this.licenseKey = licenseKey;
   }
 
   /** The product ids to ask the store for. */
@@ -104,8 +117,8 @@ public abstract class BillingManager {
       // Payments made earlier are granted only when they can be, otherwise they wait for the next
       // setup.
       if (callback.isAvailable()) {
-        for (String purchase : iab.queryPurchases()) {
-          consume(purchase);
+        for (Map.Entry<String, String> purchase : iab.queryPurchases().entrySet()) {
+          consume(purchase.getKey(), purchase.getValue());
         }
       }
       post(() -> {
@@ -120,25 +133,47 @@ public abstract class BillingManager {
   }
 
   /** The store's answer to a purchase flow; purchaseData is null unless it was paid. */
-  final void onPurchaseResult(String purchaseData) {
+  final void onPurchaseResult(String purchaseData, String signature) {
     if (purchaseData == null) {
       post(() -> callback.onPurchaseError());
       return;
     }
     try {
-      consume(purchaseData);
+      consume(purchaseData, signature);
     } catch (RemoteException | JSONException e) {
       post(() -> callback.onConsumeError());
     }
   }
 
-  private void consume(String purchaseData) throws RemoteException, JSONException {
+  private void consume(String purchaseData, String signature)
+      throws RemoteException, JSONException {
     JSONObject purchase = new JSONObject(purchaseData);
     final Product product = getProduct(purchase.getString("productId"));
+    if (product == null) {
+      Log.w(TAG, "Not consumed, not sold here: " + purchase.getString("productId"));
+      return;
+    }
+    if (!isSigned(purchaseData, signature) || purchase.getInt("purchaseState") != 0) {
+      post(() -> callback.onPurchaseError());
+      return;
+    }
     if (iab.consume(purchase.getString("purchaseToken"))) {
       post(() -> callback.onPurchased(product));
     } else {
       post(() -> callback.onConsumeError());
+    }
+  }
+
+  /** Whether signature is the SHA1withRSA signature of purchaseData by the licence key's owner. */
+  private boolean isSigned(String purchaseData, String signature) {
+    try {
+      Signature verifier = Signature.getInstance("SHA1withRSA");
+      verifier.initVerify(KeyFactory.getInstance("RSA").generatePublic(
+          new X509EncodedKeySpec(Base64.decode(licenseKey, Base64.DEFAULT))));
+      verifier.update(purchaseData.getBytes(StandardCharsets.UTF_8));
+      return signature != null && verifier.verify(Base64.decode(signature, Base64.DEFAULT));
+    } catch (GeneralSecurityException | IllegalArgumentException e) {
+      return false;
     }
   }
 

@@ -14,7 +14,9 @@ import android.os.RemoteException;
 import com.android.vending.billing.IInAppBillingService;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The connection to the Play Store's in-app billing service (API 3, consumable products). Answers
@@ -69,10 +71,16 @@ public final class IabHelper implements ServiceConnection {
         "DETAILS_LIST");
   }
 
-  /** The JSON data of the purchases paid and not yet consumed. */
-  final List<String> queryPurchases() throws RemoteException {
-    return result(service.getPurchases(API_VERSION, activity.getPackageName(), ITEM_TYPE, null),
-        "INAPP_PURCHASE_DATA_LIST");
+  /** The JSON data of the purchases paid and not yet consumed, each with its signature or null. */
+  final Map<String, String> queryPurchases() throws RemoteException {
+    Bundle answer = service.getPurchases(API_VERSION, activity.getPackageName(), ITEM_TYPE, null);
+    List<String> data = result(answer, "INAPP_PURCHASE_DATA_LIST");
+    List<String> signatures = answer.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
+    Map<String, String> purchases = new LinkedHashMap<String, String>();
+    for (int i = 0; i < data.size(); i++) {
+      purchases.put(data.get(i), signatures == null ? null : signatures.get(i));
+    }
+    return purchases;
   }
 
   final boolean consume(String purchaseToken) throws RemoteException {
@@ -104,7 +112,8 @@ public final class IabHelper implements ServiceConnection {
     }
     boolean paid = resultCode == Activity.RESULT_OK && data != null
         && data.getIntExtra("RESPONSE_CODE", RESPONSE_OK) == RESPONSE_OK;
-    owner.onPurchaseResult(paid ? data.getStringExtra("INAPP_PURCHASE_DATA") : null);
+    owner.onPurchaseResult(paid ? data.getStringExtra("INAPP_PURCHASE_DATA") : null,
+        paid ? data.getStringExtra("INAPP_DATA_SIGNATURE") : null);
     return true;
   }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.android.vending.billing.IInAppBillingService;
@@ -75,13 +76,12 @@ public class BundleStoreTest {
   }
 
   @Test
-  public void recordedPurchaseIsGrantedOnceAndConsumed() {
-    IInAppBillingService.Stub.recordPurchase("bundle2");
+  public void paymentFailingTheLicenceCheckIsRefused() {
+    startedStore().iab.handleActivityResult(10001, Activity.RESULT_OK, new Intent()
+        .putExtra("INAPP_PURCHASE_DATA", "{'productId':'bundle2','purchaseState':0,'purchaseToken':'t'}")
+        .putExtra("INAPP_DATA_SIGNATURE", "c2lnbmF0dXJl"));
 
-    startedStore();
-    startedStore();
-
-    assertEquals(Arrays.asList("granted 250"), events);
+    assertEquals(Arrays.asList("purchase error"), events);
   }
 
   @Test
