@@ -1,7 +1,11 @@
 package com.zalnonex;
 
 import com.zalnonex.match.GiftChecker;
+import com.zalnonex.gcm.GcmApiClient;
+import com.zalnonex.gcm.GcmRegistrar;
 import com.zalnonex.match.level2.StyleResolver;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -14,5 +18,18 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         StyleResolver.instance = null;
         GiftChecker.giftCheckStarted = false;
+        clear(GcmRegistrar.class, "instance");
+        clear(GcmApiClient.class, "instance");
+    }
+
+    /** Sets the private static field to null. */
+    public static void clear(Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

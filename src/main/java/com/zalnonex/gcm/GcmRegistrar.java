@@ -34,7 +34,7 @@ public class GcmRegistrar {
   private GcmRegistrar(Context context) {
     appContext = context.getApplicationContext();
     prefs = PreferenceManager.getDefaultSharedPreferences(context);
-    senderId = n.b().b("gcm_key");
+    senderId = n.b().b("gcm_sender_id");
     if (cl.a()) {
       senderId = "YOUR_GCM_SENDER_ID";
     }

@@ -13,9 +13,11 @@ import android.preference.PreferenceManager;
 
 import cmn.AppContext;
 
+import com.google.android.gms.iid.a_2;
+import com.zalnonex.NewProcess;
+import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.server.PushServer;
 
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.Collections;
 
@@ -36,9 +38,9 @@ public class GcmRegistrationTest {
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
     prefs = PreferenceManager.getDefaultSharedPreferences(app);
-    // The singletons outlive a test's application.
-    clearStatic(GcmRegistrar.class, "instance");
-    clearStatic(GcmApiClient.class, "instance");
+    // The Application's start made them with the production address; the test's own settings come after it.
+    NewProcess.clear(GcmRegistrar.class, "instance");
+    NewProcess.clear(GcmApiClient.class, "instance");
   }
 
   @After
@@ -71,6 +73,8 @@ public class GcmRegistrationTest {
     String token = prefs.getString("gcm_reg_key", null);
     assertNotNull(token);
     assertEquals(Collections.singleton(token), server.tokens());
+    // the token is the one of the app's sender id
+    assertEquals(token, a_2.b(app).b(app.getString(ResourceIds.gcm_sender_id), "GCM"));
 
     prefs.edit().putBoolean("gcm_enabled", false).commit();
     registrar.checkRegistration();
@@ -85,11 +89,5 @@ public class GcmRegistrationTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertTrue(!registrar.registering);
-  }
-
-  private static void clearStatic(Class<?> type, String name) throws Exception {
-    Field field = type.getDeclaredField(name);
-    field.setAccessible(true);
-    field.set(null, null);
   }
 }

@@ -2,40 +2,93 @@ package com.zalnonex.match;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
+import android.preference.PreferenceManager;
+
 import com.badlogic.gdx.f.a.b.j;
 import com.badlogic.gdx.f.a.e;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.google.b.f;
+import com.zalnonex.applist.AppList;
+import com.zalnonex.fruitmatch.FruitMatchApplication;
+import com.zalnonex.server.PushServer;
+import com.zalnonex.server.StatsServer;
 import com.zalnonex.ui.AssetLoader;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The start command (see README): creates FruitMatchApplication and MainActivity from the manifest in the
- * Robolectric host, runs the engine loop for some seconds of the clock and prints each screen it reaches with
- * its texts. Not a test: surefire runs it only when asked by name.
+ * Robolectric host, with the remote settings a device keeps in its preferences pointing push registration
+ * ("gcm") and the stats upload ("t_server") at their servers on 127.0.0.1; plays as a new player (Start, level 1,
+ * Play), runs the engine loop for some seconds of the clock, prints each screen it reaches with its texts and at
+ * the end what the two servers received. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartProgram.WithServers.class)
 public class StartProgram {
+    /** What the player taps, each once its screen has settled. */
+    private static final String[] PLAYER = {"Start", "1", "Play"};
+    static PushServer pushServer;
+    static StatsServer statsServer;
+
+    /** The app as a device starts it once its remote settings, kept in the default preferences, name the servers. */
+    public static class WithServers extends FruitMatchApplication {
+        @Override
+        public void onCreate() {
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("gcm", pushServer.url())
+                    .putString("t_server", statsServer.url()).commit();
+            super.onCreate();
+        }
+    }
+
+    @BeforeClass
+    public static void startServers() throws IOException {
+        pushServer = new PushServer(0);
+        statsServer = new StatsServer();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        pushServer.stop();
+        statsServer.stop();
+    }
+
     @Test
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GameDriver.awaitLevels(activity);
-        int frames = Integer.getInteger("start.seconds", 8) * 60;
+        GameDriver driver = new GameDriver();
+        int frames = Integer.getInteger("start.seconds", 140) * 60;
         String shown = "";
+        Object screen = null;
+        int settled = 0;
+        int tapped = 0;
         for (int i = 0; i < frames; i++) {
             ShadowLooper.idleMainLooper(16, MILLISECONDS);
-            String screen = describe(activity.gameSession.screen);
-            if (!screen.equals(shown)) {
-                System.out.println(screen);
-                shown = screen;
+            String text = describe(driver.ui());
+            if (!text.equals(shown)) {
+                System.out.println(text);
+                shown = text;
             }
+            settled = driver.ui().currentScreen == screen ? settled + 1 : 0;
+            screen = driver.ui().currentScreen;
+            if (screen != null && settled >= 30 && tapped < PLAYER.length && driver.label(PLAYER[tapped]) != null) {
+                driver.tap(PLAYER[tapped++]);
+            }
+        }
+        System.out.println("[push server] tokens " + pushServer.tokens() + ", the app's gcm_reg_key "
+                + PreferenceManager.getDefaultSharedPreferences(driver.activity).getString("gcm_reg_key", null));
+        for (AppList batch : statsServer.batches) {
+            System.out.println("[stats server] batch " + ((f) batch.name_).e() + " from " + ((f) batch.iconUrl_).e()
+                    + ": " + batch.items_.size() + " events");
         }
     }
 
