@@ -1,8 +1,8 @@
 package com.zalnonex;
 
-import com.zalnonex.match.GiftChecker;
 import com.zalnonex.gcm.GcmApiClient;
 import com.zalnonex.gcm.GcmRegistrar;
+import com.zalnonex.match.GiftChecker;
 import com.zalnonex.match.level2.StyleResolver;
 
 import java.lang.reflect.Field;
