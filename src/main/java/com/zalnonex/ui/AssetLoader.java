@@ -20,6 +20,7 @@ import com.badlogic.gdx.utils.ai;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedList;
 
 /**
@@ -48,6 +49,8 @@ public abstract class AssetLoader {
 	public final DialogConfig dialogConfig = new DialogConfig();
 
 	public final ArrayList<Dialog> popups = new ArrayList<Dialog>();
+
+	private final HashMap<String, com.badlogic.gdx.Sound_X> sounds = new HashMap<String, com.badlogic.gdx.Sound_X>();
 
 	public com.badlogic.gdx.f.a.j stage;
 
@@ -297,10 +300,18 @@ public abstract class AssetLoader {
 	}
 
 	/**
-	 * Plays a sound effect. Sound is the device's: the engine stand-in has no audio (no
-	 * Gdx.audio), so this plays nothing yet.
+	 * Plays a sound effect at its volume through the engine's audio while sound is on; each file
+	 * is made into a sound once.
 	 */
 	public final void playSound(SoundEffect sound) {
+		if (soundEnabled) {
+			com.badlogic.gdx.Sound_X loaded = sounds.get(sound.file);
+			if (loaded == null) {
+				loaded = com.badlogic.gdx.h.c.newSound(com.badlogic.gdx.h.e.b(sound.file));
+				sounds.put(sound.file, loaded);
+			}
+			loaded.play(sound.volume);
+		}
 	}
 
 	/**

@@ -3,7 +3,6 @@ package com.zalnonex.match;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,19 +20,26 @@ import com.zalnonex.match.level.InfoBoosterType;
 import com.zalnonex.match.level.LevelPresenter;
 import com.zalnonex.match.level.LevelState;
 import com.zalnonex.match.proto.BoosterType;
+import com.zalnonex.match.proto.MatchDetails;
+import com.zalnonex.match.proto.Stats;
 import com.zalnonex.match.ui.AnimatedCounterLabel;
+import com.zalnonex.match.ui.BoardPanel;
 import com.zalnonex.match.ui.BoosterView;
 import com.zalnonex.match.ui.CascadeEffect;
 import com.zalnonex.match.ui.DimmedOverlay;
 import com.zalnonex.match.ui.LevelResultDialog;
 import com.zalnonex.match.ui.LevelResultDialog2;
+import com.zalnonex.match.ui.LevelTable;
 import com.zalnonex.match.ui.MovesPanel;
+import com.zalnonex.match.ui.RateDialog;
 import com.zalnonex.match.ui.ScoreChangeLabel;
+import com.zalnonex.resources.ResourceIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -84,6 +90,13 @@ public class LevelScreenTest {
 
     /** Drags over the tiles at the given x,y board positions, then waits for the next move or the level's end. */
     static void drag(GameDriver driver, int... xy) {
+        Board board = touchTiles(driver, xy);
+        driver.await("the move's end", () -> !presenter(driver).levelState.isRunning() || !presenter(driver).busy
+                && settled(board), 30);
+    }
+
+    /** Touches down on the first tile at the given x,y board positions, drags over the others, lifts. */
+    private static Board touchTiles(GameDriver driver, int... xy) {
         Board board = presenter(driver).levelState.field;
         Object[] path = new Object[xy.length / 2 * 3];
         for (int i = 0; i < xy.length; i += 2) {
@@ -94,15 +107,14 @@ public class LevelScreenTest {
             path[i / 2 * 3 + 2] = tile.x / 2 - tile.z_2;
         }
         driver.touch(path);
-        driver.await("the move's end", () -> !presenter(driver).levelState.isRunning() || !presenter(driver).busy
-                && settled(board), 30);
+        return board;
     }
 
-    /** The tiles have played their animations: the board takes input again. */
+    /** The tiles (walls have none) have played their animations: the board takes input again. */
     private static boolean settled(Board board) {
         for (int y = 0; y < board.height; y++) {
             for (int x = 0; x < board.width; x++) {
-                if (((Actor) board.getCell(x, y)).actions.b > 0) {
+                if (board.getCell(x, y) != null && ((Actor) board.getCell(x, y)).actions.b > 0) {
                     return false;
                 }
             }
@@ -134,22 +146,75 @@ public class LevelScreenTest {
         }
     }
 
+    /** Taps the button of the in-level booster of the kind on the level's bar. */
+    private static void tapBooster(GameDriver driver, BoosterType kind) {
+        BoosterView view = GameDriver.topmost(driver.stage().d, BoosterView.class, v -> v.boosterType.type == kind);
+        driver.tap(GameDriver.topmost(view, a_2.class, button -> true));
+    }
+
     @Test
-    public void aBoosterButtonAppliesItsBooster() throws IOException {
+    public void levelOnesInLevelBoostersCanBeNeitherUsedNorBought() throws IOException {
         GameDriver driver = openLevel(10, 100000);
-        InfoBoosterType deleteOne = Boosters.findInfoBooster(BoosterType.DELETE_ONE);
-        driver.game().hostBridge.addLevelCount(deleteOne, 1);
-        Object tile = presenter(driver).levelState.field.getCell(3, 0);
+        driver.game().hostBridge.addLevelCount(Boosters.findInfoBooster(BoosterType.DELETE_ONE), 1);
 
-        BoosterView view = GameDriver.topmost(driver.stage().d, BoosterView.class, v -> v.boosterType == deleteOne);
-        driver.click(GameDriver.topmost(view, a_2.class, button -> true));
-        assertEquals(deleteOne, presenter(driver).model.booster);
-        drag(driver, 3, 0);
-
-        assertNotSame(tile, presenter(driver).levelState.field.getCell(3, 0));
+        for (InfoBoosterType booster : Boosters.infoBoosters) {
+            tapBooster(driver, booster.type);
+        }
         assertNull(presenter(driver).model.booster);
-        assertEquals(0, driver.game().hostBridge.getBoosterCount(deleteOne));
+        assertTrue(driver.ui().popups.isEmpty());
+    }
+
+    @Test
+    public void levelFiveHandsOverClearNeighboursFreeThenItIsUsedAndBought() {
+        GameDriver driver = new GameDriver();
+        driver.awaitScreen(HomeScreen.class);
+        for (int level = 1; level <= 4; level++) {
+            driver.game().hostBridge.onGameFinished(MatchDetails.newBuilder().setLevelId(level).buildLevel(),
+                    Stats.newBuilder().setStars(3).setPoints(500).setTime(30).build(), 30f, level < 4);
+        }
+        driver.click("Start");
+        driver.awaitScreen(LevelMapView.class);
+        driver.click(GameDriver.topmost(driver.stage().d, BoardPanel.class, level -> level.column == 5).container);
+        play(driver);
+        InfoBoosterType clearNeighbors = Boosters.findInfoBooster(BoosterType.CLEAR_NEIGHBORS);
+        driver.game().hostBridge.addLevelCount(clearNeighbors, 1);
+
+        driver.click("OK");
+        drag(driver, 2, 2);
+        assertEquals(1, driver.game().hostBridge.getBoosterCount(clearNeighbors));
+        tapBooster(driver, BoosterType.CLEAR_NEIGHBORS);
+        assertEquals(clearNeighbors, presenter(driver).model.booster);
+        drag(driver, 2, 2);
+        assertEquals(0, driver.game().hostBridge.getBoosterCount(clearNeighbors));
         assertEquals(0, presenter(driver).levelState.currentMove);
+
+        tapBooster(driver, BoosterType.DELETE_ONE);
+        assertTrue(driver.ui().popups.isEmpty());
+        tapBooster(driver, BoosterType.CLEAR_NEIGHBORS);
+        assertTrue(driver.ui().popups.get(0) instanceof RateDialog);
+    }
+
+    @Test
+    public void aChainPlaysItsSoundsUnlessSoundWasTurnedOffBeforeARestart() throws IOException {
+        GameDriver driver = openLevel(10, 100000);
+        int before = driver.activity.soundsPlayed;
+        drag(driver, 0, 3, 1, 3, 2, 3);
+        assertTrue(driver.activity.soundsPlayed > before);
+
+        driver.tap(driver.find(LevelTable.class).soundButton);
+        driver.controller.pause().stop().destroy();
+        GameDriver restarted = openLevel(10, 100000);
+        drag(restarted, 0, 3, 1, 3, 2, 3);
+        assertEquals(0, restarted.activity.soundsPlayed);
+    }
+
+    @Test
+    public void aMoveThatFailsShowsTheCrashToast() throws IOException {
+        GameDriver driver = openLevel(10, 100000);
+        presenter(driver).levelView = null;
+
+        touchTiles(driver, 0, 3, 1, 3, 2, 3);
+        assertEquals(driver.game().getString(ResourceIds.error_toast_level_crash), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stands in for libGDX's backends.android.AndroidApplication: hosts the ApplicationListener on the main looper,
-// one render a frame from a Handler; drawing does nothing (renderer).
+// one render a frame from a Handler; drawing does nothing (renderer); audio reads no file and plays nothing, it
+// only counts the plays (device).
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
@@ -13,11 +14,13 @@ import android.view.View;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Application_X;
+import com.badlogic.gdx.Audio_X;
 import com.badlogic.gdx.Files_X;
 import com.badlogic.gdx.GL20_X;
 import com.badlogic.gdx.Graphics_X;
 import com.badlogic.gdx.InputProcessor_X;
 import com.badlogic.gdx.Input_X;
+import com.badlogic.gdx.Sound_X;
 import com.badlogic.gdx.c_2;
 import com.badlogic.gdx.q;
 
@@ -40,6 +43,8 @@ public class AndroidApplication extends Activity implements Application_X, Appli
   private InputProcessor_X processor;
   private boolean catchBack;
   private int touchX, touchY;
+  /** Sounds played so far. */
+  public int soundsPlayed;
 
   private final Runnable frame = new Runnable() {
     @Override
@@ -59,6 +64,7 @@ public class AndroidApplication extends Activity implements Application_X, Appli
     view.requestFocus();
     com.badlogic.gdx.h.a = this;
     com.badlogic.gdx.h.b = host;
+    com.badlogic.gdx.h.c = host;
     com.badlogic.gdx.h.d = input;
     com.badlogic.gdx.h.e = host;
     com.badlogic.gdx.h.g = host;
@@ -181,8 +187,8 @@ public class AndroidApplication extends Activity implements Application_X, Appli
   @Override
   public int g() { return com.badlogic.gdx.b_2.a; }
 
-  /** Graphics, Files and GL of this application. */
-  private final class Host implements Graphics_X, Files_X, GL20_X {
+  /** Graphics, Audio, Files and GL of this application. */
+  private final class Host implements Graphics_X, Audio_X, Files_X, GL20_X {
     @Override
     public void a(boolean continuous) {}
 
@@ -194,6 +200,9 @@ public class AndroidApplication extends Activity implements Application_X, Appli
 
     @Override
     public int b() { return height; }
+
+    @Override
+    public Sound_X newSound(com.badlogic.gdx.c.a_2 file) { return volume -> ++soundsPlayed; }
 
     @Override
     public com.badlogic.gdx.c.a_2 b(String path) { return new com.badlogic.gdx.c.a_2(path, getAssets()); }

@@ -158,6 +158,7 @@ public final class LevelController implements LevelCallback, LevelListener, Leve
     @Override
     public final void onError(int messageId, Exception e) {
         com.badlogic.gdx.h.a.a(TAG, game.getString(messageId) + ": " + e);
+        game.showMessage(game.getString(messageId));
     }
 
     @Override

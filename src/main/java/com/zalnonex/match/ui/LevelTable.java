@@ -37,6 +37,8 @@ public class LevelTable extends com.badlogic.gdx.f.a.b.y implements MatchListene
             BoosterView cellView = new BoosterView(game, coord);
             SelectionListener click = new CellToggleListener(this, game, cellView, coord);
             cellView.listeners.add(click);
+            int level = game.navigator.presenter.levelState.level.points;
+            cellView.setEnabled(game.navigator.isBoosterAvailable(level, coord.type));
             this.cells.add(cellView);
             // Bottom padding is reduced by halfGap so the larger cells sit level with the sound
             // button.
