@@ -294,7 +294,7 @@ public abstract class AssetLoader {
 	}
 
 	/**
-	 * Frees the assets of a group. Themes define no group assets yet, so there is nothing to free.
+	 * Frees the assets of a group. A group holds no assets, so there is nothing to free.
 	 */
 	public final void unload(AssetGroup group) {
 	}

@@ -236,13 +236,13 @@ public class MatchProgress implements LevelProgressSource {
         }
     }
     
-    /**
-     * The repeated lists are cleared first so that rebuilding does not add entries twice.
-     */
     public synchronized Report getSaveData() {
         return buildState();
     }
 
+    /**
+     * The repeated lists are cleared first so that rebuilding does not add entries twice.
+     */
     private Report buildState() {
         // Empty the level stats list (bit 1) before refilling it.
         stateBuilder.items_ = Collections.emptyList();

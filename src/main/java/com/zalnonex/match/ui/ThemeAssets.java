@@ -3,7 +3,7 @@ package com.zalnonex.match.ui;
 import com.zalnonex.ui.AssetGroup;
 
 /**
- * Extra assets of a theme; no theme has any yet.
+ * Extra assets of a theme: the asset group of the blocker break effects.
  */
 public final class ThemeAssets {
     /** The assets of the blocker break effects. */

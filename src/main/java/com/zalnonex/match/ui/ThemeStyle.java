@@ -1,7 +1,7 @@
 package com.zalnonex.match.ui;
 
 /**
- * Extra style of a theme; no theme has any yet.
+ * Extra style of a theme; it holds none.
  */
 public final class ThemeStyle {
 }

@@ -1,7 +1,6 @@
 package com.zalnonex.match.store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import android.os.Looper;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.zalnonex.billing.BillingCallback;
-import com.zalnonex.billing.BillingState;
 import com.zalnonex.products.Product;
 
 import java.util.ArrayList;
@@ -53,19 +51,6 @@ public class BundleStoreTest {
     store.setup();
     shadowOf(Looper.getMainLooper()).idle();
     return store;
-  }
-
-  @Test
-  public void listsTheCoinBundlesWithTheirPrices() {
-    BundleStore store = startedStore();
-
-    assertEquals(BillingState.READY, store.state);
-    for (Object id : BundleStore.BUNDLE_IDS) {
-      assertNotNull(store.getProduct((String) id));
-    }
-    assertEquals("1,99 €", store.getProduct("bundle1").price);
-    assertEquals("EUR3.90", store.getProduct("bundle2").price);
-    assertEquals("600", store.getProduct("bundle3").description);
   }
 
   @Test

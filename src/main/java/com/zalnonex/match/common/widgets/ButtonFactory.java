@@ -28,7 +28,7 @@ public final class ButtonFactory {
     /**
      * A buy-button listener: with enough coins it spends {@code price} and runs {@code onPurchased};
      * otherwise it opens the store. {@code afterSaleId} names the offer's after-sale text, which the
-     * store does not show yet.
+     * store does not show.
      */
     public static com.badlogic.gdx.f.a.c.e createPurchaseListener(GameContext game, Dialog dialog, int price,
             Runnable onPurchased, int afterSaleId) {

@@ -1,3 +1,4 @@
+// Stand-in for Play services' Play Games internal com.google.android.gms.games.internal.a.ab.
 package com.google.android.gms.games.internal.a;
 
 import com.google.android.gms.common.api.Status;

@@ -1,3 +1,4 @@
+// Stand-in for the share chooser library's chooser.ShareActivity.
 package chooser;
 
 import android.app.Activity;
