@@ -40,8 +40,13 @@ final class GameDriver {
 
     /** Waits in real time for the loader thread that MainActivity starts: the splash stays until it has read the levels. */
     static void awaitLevels(MainActivity activity) {
+        awaitThreads(() -> activity.gameSession.screen.levelsLoaded);
+    }
+
+    /** Waits in real time, a minute at most, until the app's own threads have made the condition hold. */
+    static void awaitThreads(BooleanSupplier condition) {
         long deadline = System.nanoTime() + 60_000_000_000L;
-        while (!activity.gameSession.screen.levelsLoaded && System.nanoTime() < deadline) {
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             LockSupport.parkNanos(10_000_000L);
         }
     }

@@ -84,6 +84,8 @@ public class StartProgram {
                 driver.tap(PLAYER[tapped++]);
             }
         }
+        // the registration and the upload run on the app's own threads
+        GameDriver.awaitThreads(() -> !pushServer.tokens().isEmpty() && !statsServer.batches.isEmpty());
         System.out.println("[push server] tokens " + pushServer.tokens() + ", the app's gcm_reg_key "
                 + PreferenceManager.getDefaultSharedPreferences(driver.activity).getString("gcm_reg_key", null));
         for (AppList batch : statsServer.batches) {
