@@ -30,6 +30,7 @@ import com.zalnonex.match.ui.DimmedOverlay;
 import com.zalnonex.match.ui.LevelResultDialog;
 import com.zalnonex.match.ui.LevelResultDialog2;
 import com.zalnonex.match.ui.LevelTable;
+import com.zalnonex.match.ui.LivesDialog;
 import com.zalnonex.match.ui.MovesPanel;
 import com.zalnonex.match.ui.RateDialog;
 import com.zalnonex.match.ui.ScoreChangeLabel;
@@ -286,5 +287,25 @@ public class LevelScreenTest {
         driver.clickListening("HomeClickListener");
         driver.awaitScreen(LevelMapView.class);
         assertEquals(4, driver.game().hostBridge.getLives());
+    }
+
+    @Test
+    public void playWithoutLivesOffersTheLivesDialogWhoseRefillStartsTheLevel() {
+        GameDriver driver = new GameDriver();
+        driver.awaitScreen(HomeScreen.class);
+        driver.game().hostBridge.lives.setLevel(0);
+        driver.click("Start");
+        driver.awaitScreen(LevelMapView.class);
+        driver.click("1");
+        driver.awaitScreen(MapScreen.class);
+        driver.click("Play");
+        driver.run(1);
+        assertTrue(driver.ui().popups.get(0) instanceof LivesDialog);
+        assertTrue(driver.ui().currentScreen instanceof MapScreen);
+
+        driver.click("Refill");
+        driver.awaitScreen(GameScreen.class);
+        assertEquals(5, driver.game().hostBridge.getLives());
+        assertEquals(70 - 35, driver.game().hostBridge.getCoins());
     }
 }

@@ -12,6 +12,7 @@ import com.zalnonex.match.proto.Outcome;
 import com.zalnonex.match.proto.Stats;
 import com.zalnonex.match.ui.BlockActorFactory;
 import com.zalnonex.match.ui.LevelWonListener;
+import com.zalnonex.match.ui.LivesDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,9 +98,14 @@ public final class LevelController implements LevelCallback, LevelListener, Leve
     }
 
     /**
-     * Starts the level with the given 1-based number and the chosen pre-level boosters.
+     * Starts the level with the given 1-based number and the chosen pre-level boosters; without
+     * lives, offers the lives dialog instead, whose refill goes on into the level.
      */
     public final void startLevel(int levelId, List boosters) {
+        if (!game.hostBridge.hasLives()) {
+            game.addPopup(new LivesDialog(game, () -> startLevel(levelId, boosters)));
+            return;
+        }
         LevelSet levels = game.boosterRegistry;
         MatchDetails details = levels.levelAt(levelId);
         Board board = FieldFactory.createField(details, new BlockActorFactory(game.app));
