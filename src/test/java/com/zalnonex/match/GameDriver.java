@@ -265,6 +265,14 @@ final class GameDriver {
                 && find(com.zalnonex.match.ui.DimmedOverlay.class) == null, 10);
     }
 
+    /** Records levels 1 to the last as won with the stars, as the level screen does at a level's end. */
+    void winLevels(int last, int stars) {
+        for (int level = 1; level <= last; level++) {
+            game().hostBridge.onGameFinished(com.zalnonex.match.proto.MatchDetails.newBuilder().setLevelId(level).buildLevel(),
+                    com.zalnonex.match.proto.Stats.newBuilder().setStars(stars).setPoints(100).setTime(30).build(), 30f, true);
+        }
+    }
+
     /** Presses and releases the back key through the Activity. */
     void back() {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

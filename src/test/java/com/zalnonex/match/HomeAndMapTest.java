@@ -13,8 +13,10 @@ import com.zalnonex.fruitmatch.screens.HomeScreen;
 import com.zalnonex.match.game.screen.GameScreen;
 import com.zalnonex.match.game.screen.LevelMapView;
 import com.zalnonex.match.game.screen.MapScreen;
+import com.zalnonex.match.store.StoreDialog;
 import com.zalnonex.match.ui.BoardPanel;
 import com.zalnonex.match.ui.LevelTable;
+import com.zalnonex.match.ui.UnlockDialog;
 import com.zalnonex.ui.SplashScreen;
 
 import org.junit.Test;
@@ -65,6 +67,32 @@ public class HomeAndMapTest {
         assertEquals(0, first.row);
         assertTrue(((BoardPanel) driver.label("2").o_2.o_2).container.c);
         assertNotNull(driver.label("Barrier locked"));
+    }
+
+    @Test
+    public void barrierButtonOpensUnlockDialogWhoseSkipNeedsFiftyCoins() {
+        GameDriver driver = new GameDriver();
+        driver.awaitScreen(HomeScreen.class);
+        // 20 stars: too few for barrier 1 (40), so it waits on the map to be lifted
+        driver.winLevels(20, 1);
+        driver.tap("Start");
+        driver.awaitScreen(LevelMapView.class);
+        driver.tap("Barrier unlock");
+        assertTrue(driver.ui().popups.get(0) instanceof UnlockDialog);
+
+        driver.game().hostBridge.useCoins(21);
+        driver.tap("Skip");
+        assertTrue(driver.ui().popups.get(1) instanceof StoreDialog);
+        assertEquals(49, driver.game().hostBridge.getCoins());
+        driver.back();
+
+        driver.game().hostBridge.addCoinsReward(1);
+        driver.tap("Skip");
+        assertTrue(driver.ui().popups.isEmpty());
+        assertEquals(0, driver.game().hostBridge.getCoins());
+        assertNull(driver.label("Barrier unlock"));
+        driver.awaitScreen(MapScreen.class);
+        assertNotNull(driver.label("Level 21"));
     }
 
     @Test

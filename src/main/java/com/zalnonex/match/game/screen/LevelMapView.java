@@ -128,15 +128,15 @@ public class LevelMapView extends com.badlogic.gdx.f.a.e implements HudStateProv
 			barrier.image.f();
 			float defaultHeight = barrier.image.f;
 			barrier.image.a(0.0F, 0.0F, w, defaultHeight);
-			barrier.label.d(w, barrier.image.x);
-			barrier.label.b(0.0F, h - barrierInfo.e * levelScale - barrier.image.x / 2.0F);
+			barrier.group.d(w, barrier.image.x);
+			barrier.group.b(0.0F, h - barrierInfo.e * levelScale - barrier.image.x / 2.0F);
 			if (barrier.row == ResultKind.KIND_FIRST) {
 				barrier.content.a(barrier.image.w / 2.0F, barrier.image.x / 2.0F, 1);
 			} else {
 				barrier.content.a(barrier.image.w / 2.0F, 0.0F, 4);
 			}
 			barriers.add(barrier);
-			content.b(barrier.label);
+			content.b(barrier.group);
 		}
 		DialogUtils.addBackKeyListener(this, new MapRefreshTask(this, callback));
 		game.gameState.loadData(game.getString(ResourceIds.leaderboard_highest_level), new OpponentListCallback(this, game));
