@@ -265,11 +265,11 @@ final class GameDriver {
                 && find(com.zalnonex.match.ui.DimmedOverlay.class) == null, 10);
     }
 
-    /** Records levels 1 to the last as won with the stars, as the level screen does at a level's end. */
-    void winLevels(int last, int stars) {
-        for (int level = 1; level <= last; level++) {
+    /** Records levels first to last as won with the stars and 500 points, as the level screen does at a level's end. */
+    void winLevels(int first, int last, int stars) {
+        for (int level = first; level <= last; level++) {
             game().hostBridge.onGameFinished(com.zalnonex.match.proto.MatchDetails.newBuilder().setLevelId(level).buildLevel(),
-                    com.zalnonex.match.proto.Stats.newBuilder().setStars(stars).setPoints(100).setTime(30).build(), 30f, true);
+                    com.zalnonex.match.proto.Stats.newBuilder().setStars(stars).setPoints(500).setTime(30).build(), 30f, false);
         }
     }
 

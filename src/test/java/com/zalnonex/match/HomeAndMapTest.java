@@ -74,7 +74,7 @@ public class HomeAndMapTest {
         GameDriver driver = new GameDriver();
         driver.awaitScreen(HomeScreen.class);
         // 20 stars: too few for barrier 1 (40), so it waits on the map to be lifted
-        driver.winLevels(20, 1);
+        driver.winLevels(1, 20, 1);
         driver.tap("Start");
         driver.awaitScreen(LevelMapView.class);
         driver.tap("Barrier unlock");

@@ -20,8 +20,6 @@ import com.zalnonex.match.level.InfoBoosterType;
 import com.zalnonex.match.level.LevelPresenter;
 import com.zalnonex.match.level.LevelState;
 import com.zalnonex.match.proto.BoosterType;
-import com.zalnonex.match.proto.MatchDetails;
-import com.zalnonex.match.proto.Stats;
 import com.zalnonex.match.ui.AnimatedCounterLabel;
 import com.zalnonex.match.ui.BoardPanel;
 import com.zalnonex.match.ui.BoosterView;
@@ -169,10 +167,7 @@ public class LevelScreenTest {
     public void levelFiveHandsOverClearNeighboursFreeThenItIsUsedAndBought() {
         GameDriver driver = new GameDriver();
         driver.awaitScreen(HomeScreen.class);
-        for (int level = 1; level <= 4; level++) {
-            driver.game().hostBridge.onGameFinished(MatchDetails.newBuilder().setLevelId(level).buildLevel(),
-                    Stats.newBuilder().setStars(3).setPoints(500).setTime(30).build(), 30f, level < 4);
-        }
+        driver.winLevels(1, 4, 3);
         driver.click("Start");
         driver.awaitScreen(LevelMapView.class);
         driver.click(GameDriver.topmost(driver.stage().d, BoardPanel.class, level -> level.column == 5).container);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.gms.games.internal.GamesService;
 import com.zalnonex.fruitmatch.screens.HomeScreen;
 import com.zalnonex.match.game.screen.LevelMapView;
-import com.zalnonex.match.proto.MatchDetails;
-import com.zalnonex.match.proto.Stats;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,17 +23,10 @@ public class PlayGamesProgressTest {
                 .putBoolean("connectOnStart", signedIn).commit();
         GameDriver game = new GameDriver();
         game.awaitScreen(HomeScreen.class);
-        for (int level = 1; level <= 20; level++) {
-            win(game, level);
-        }
+        game.winLevels(1, 20, 3);
         game.tap("Start");
         game.awaitScreen(LevelMapView.class);
         return game;
-    }
-
-    private static void win(GameDriver game, int level) {
-        game.game().hostBridge.onGameFinished(MatchDetails.newBuilder().setLevelId(level).buildLevel(),
-                Stats.newBuilder().setStars(3).setPoints(500).setTime(30).build(), 30f, true);
     }
 
     @Test
@@ -46,7 +37,7 @@ public class PlayGamesProgressTest {
         assertEquals(20L, (long) games.scores.get("leaderboard_highest_level"));
         assertEquals(10000L, (long) games.scores.get("leaderboard_most_points"));
 
-        win(game, 21);
+        game.winLevels(21, 21, 3);
         game.await("level 21", () -> games.scores.get("leaderboard_highest_level") == 21L, 2);
         assertEquals(10500L, (long) games.scores.get("leaderboard_most_points"));
         assertEquals(1, games.unlockedAchievements.size());

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.zalnonex.fruitmatch.screens.HomeScreen;
-import com.zalnonex.match.proto.MatchDetails;
-import com.zalnonex.match.proto.Stats;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,11 +31,7 @@ public class RatePromptTest {
         game = new GameDriver();
         game.awaitScreen(HomeScreen.class);
         context = game.activity.gameSession;
-        // Only the last win is queued as a result, as when the earlier ones were sent long ago.
-        for (int level = 1; level <= 5; level++) {
-            context.hostBridge.onGameFinished(MatchDetails.newBuilder().setLevelId(level).buildLevel(),
-                    Stats.newBuilder().setStars(3).setPoints(500).setTime(30).build(), 30f, level < 5);
-        }
+        game.winLevels(1, 5, 3);
     }
 
     private void prompt() {
