@@ -23,7 +23,7 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
     }
 
     /** Sets the private static field to null. */
-    public static void clear(Class<?> type, String name) {
+    private static void clear(Class<?> type, String name) {
         try {
             Field field = type.getDeclaredField(name);
             field.setAccessible(true);

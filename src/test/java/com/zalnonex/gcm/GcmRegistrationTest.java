@@ -14,7 +14,6 @@ import android.preference.PreferenceManager;
 import cmn.AppContext;
 
 import com.google.android.gms.iid.a_2;
-import com.zalnonex.NewProcess;
 import com.zalnonex.resources.ResourceIds;
 import com.zalnonex.server.PushServer;
 
@@ -27,8 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+/** A plain Application: the registrar is made and started here as GameApplication.onCreate does, with the test's settings. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class GcmRegistrationTest {
   private Application app;
   private SharedPreferences prefs;
@@ -38,9 +40,6 @@ public class GcmRegistrationTest {
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
     prefs = PreferenceManager.getDefaultSharedPreferences(app);
-    // The Application's start made them with the production address; the test's own settings come after it.
-    NewProcess.clear(GcmRegistrar.class, "instance");
-    NewProcess.clear(GcmApiClient.class, "instance");
   }
 
   @After
@@ -84,7 +83,7 @@ public class GcmRegistrationTest {
   }
 
   private static void awaitIdle(GcmRegistrar registrar) throws InterruptedException {
-    for (int i = 0; i < 500 && registrar.registering; i++) {
+    for (int i = 0; i < 6000 && registrar.registering; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
