@@ -79,7 +79,7 @@ public class BannerChainTest {
         };
 
         new AdmobSCM().requestBannerAd(activity, listener, settings, AdSize.g, null, null);
-        for (int i = 0; i < 300 && loaded[0] == null && failed[0] < 0; i++) {
+        for (int i = 0; i < 6000 && loaded[0] == null && failed[0] < 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

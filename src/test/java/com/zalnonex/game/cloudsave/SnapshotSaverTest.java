@@ -30,9 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class SnapshotSaverTest {
+  private final List<MatchProgress> progresses = new ArrayList<MatchProgress>();
   private Application app;
 
   @Before
@@ -58,27 +65,39 @@ public class SnapshotSaverTest {
     return client;
   }
 
-  private MatchProgress open(n client) throws InterruptedException {
+  private MatchProgress open(n client) throws Exception {
     MatchProgress progress = new MatchProgress(new LocalStateStore(app, MatchStats.PARSER, "device_local.dat"),
         StateMerger.MERGER, "device-a", 100);
     progress.service = new SnapshotSaver(app, client, "syncedstate",
         new MergingLocalStore(app, Report.PARSER, "synced.dat", StateMerger.MERGER),
         StateMerger.createSyncedMerger(), Report.PARSER);
     progress.load();
+    progresses.add(progress);
     settle();
     return progress;
   }
 
-  private static void settle() throws InterruptedException {
+  private void settle() throws Exception {
+    settle(progresses);
+  }
+
+  /** Runs the main looper until the savers' threads have done what they were handed and it has nothing left to run. */
+  public static void settle(List<MatchProgress> progresses) throws Exception {
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
-    for (int quiet = 0; quiet < 5; ) {
-      Thread.sleep(20);
-      if (looper.isIdle()) {
-        quiet++;
-      } else {
-        looper.idle();
-        quiet = 0;
+    Field executor = SnapshotSaver.class.getDeclaredField("executor");
+    executor.setAccessible(true);
+    while (true) {
+      for (MatchProgress progress : progresses) {
+        Future<?> done = ((ExecutorService) executor.get(progress.service)).submit(() -> { });
+        while (!done.isDone()) {
+          looper.idle();
+          Thread.sleep(1);
+        }
       }
+      if (looper.isIdle()) {
+        return;
+      }
+      looper.idle();
     }
   }
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import cmn.AppContext;
 
@@ -18,6 +16,7 @@ import com.zalnonex.game.cloudsave.LocalStateStore;
 import com.zalnonex.game.cloudsave.MergingLocalStore;
 import com.zalnonex.game.cloudsave.ProgressTracker;
 import com.zalnonex.game.cloudsave.SnapshotSaver;
+import com.zalnonex.game.cloudsave.SnapshotSaverTest;
 import com.zalnonex.game.cloudsave.StateCallback;
 import com.zalnonex.game.messages.Config;
 import com.zalnonex.match.level.BoosterType;
@@ -28,19 +27,21 @@ import com.zalnonex.match.proto.Report;
 import com.zalnonex.match.proto.Score;
 import com.zalnonex.match.proto.Stats;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class MatchProgressTest {
+  private final List<MatchProgress> progresses = new ArrayList<MatchProgress>();
   private static final BoosterType BLASTER =
       new BoosterType(com.zalnonex.match.proto.BoosterType.BLASTER, 0, 0, "booster_blaster", 20, 5);
   private Application app;
@@ -54,29 +55,20 @@ public class MatchProgressTest {
   }
 
   /** A device's progress wired as MainActivity wires it: device file plus snapshot saver over the synced file. */
-  private MatchProgress open(String device) throws InterruptedException {
+  private MatchProgress open(String device) throws Exception {
     MatchProgress progress = new MatchProgress(new LocalStateStore(app, MatchStats.PARSER, device + "_local.dat"),
         StateMerger.MERGER, device, 100);
     progress.service = new SnapshotSaver(app, offline, "syncedstate",
         new MergingLocalStore(app, Report.PARSER, "synced.dat", StateMerger.MERGER),
         StateMerger.createSyncedMerger(), Report.PARSER);
     progress.load();
+    progresses.add(progress);
     settle();
     return progress;
   }
 
-  /** Runs main-looper callbacks until the saver's thread has posted nothing for a while. */
-  static void settle() throws InterruptedException {
-    ShadowLooper looper = shadowOf(Looper.getMainLooper());
-    for (int quiet = 0; quiet < 5; ) {
-      Thread.sleep(20);
-      if (looper.isIdle()) {
-        quiet++;
-      } else {
-        looper.idle();
-        quiet = 0;
-      }
-    }
+  private void settle() throws Exception {
+    SnapshotSaverTest.settle(progresses);
   }
 
   private static MatchDetails level(int id) {
@@ -109,13 +101,12 @@ public class MatchProgressTest {
   public void syncedSaveMergedWithANewerDiskCopyKeepsTheUnion() throws Exception {
     MatchProgress mine = open("device-a");
     MatchProgress other = open("device-b");
-    // No results are queued: all games here end within one second, which real play never does.
-    other.onGameFinished(level(20), stars(3, 900), 30f, true);
+    other.onGameFinished(level(20), stars(3, 900), 30f, false);
     other.addCoinsReward(50);
     settle();
 
-    mine.onGameFinished(level(20), stars(2, 700), 25f, true);
-    mine.onGameFinished(level(40), stars(1, 300), 25f, true);
+    mine.onGameFinished(level(20), stars(2, 700), 25f, false);
+    mine.onGameFinished(level(40), stars(1, 300), 25f, false);
     mine.addCoinsReward(20);
     settle();
 
