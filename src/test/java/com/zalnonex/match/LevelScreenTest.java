@@ -53,18 +53,8 @@ public class LevelScreenTest {
      * colour 2, then 3, 1 and 0 fall into place. Level 2 has one more row on top, so that the boards differ.
      */
     static GameDriver openLevel(int moves, int target) throws IOException {
-        String[] boards = {"0001111233342223", "40400001111233342223"};
-        for (int level = 1; level <= 2; level++) {
-            StringBuilder text = new StringBuilder("levelId: " + level + "\ngoalType: POINTS\nminMoves: 4\ntimeLimit: "
-                    + boards[level - 1].length() / 4 + "\ncoins: " + target + "\nstars: " + moves
-                    + "\nsettings {\nrow: 500\ncolumn: 1000\nvalue: 1500\n}\n");
-            for (char c : boards[level - 1].toCharArray()) {
-                text.append("rewards {\ntype: BALL\nrow: ").append(c).append("\n}\nobstacles {\n}\n");
-            }
-            try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("level" + level + ".txt", 0)) {
-                out.write(text.toString().getBytes("UTF-8"));
-            }
-        }
+        writeLevel(1, "0001111233342223", moves, target);
+        writeLevel(2, "40400001111233342223", moves, target);
         GameDriver driver = new GameDriver();
         driver.awaitScreen(HomeScreen.class);
         driver.click("Start");
@@ -74,7 +64,20 @@ public class LevelScreenTest {
         return driver;
     }
 
-    private static void play(GameDriver driver) {
+    /** Writes level<N>.txt: the board's colours row by row, four to a row. */
+    static void writeLevel(int level, String board, int moves, int target) throws IOException {
+        StringBuilder text = new StringBuilder("levelId: " + level + "\ngoalType: POINTS\nminMoves: 4\ntimeLimit: "
+                + board.length() / 4 + "\ncoins: " + target + "\nstars: " + moves
+                + "\nsettings {\nrow: 500\ncolumn: 1000\nvalue: 1500\n}\n");
+        for (char c : board.toCharArray()) {
+            text.append("rewards {\ntype: BALL\nrow: ").append(c).append("\n}\nobstacles {\n}\n");
+        }
+        try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("level" + level + ".txt", 0)) {
+            out.write(text.toString().getBytes("UTF-8"));
+        }
+    }
+
+    static void play(GameDriver driver) {
         driver.awaitScreen(MapScreen.class);
         driver.click("Play");
         driver.awaitScreen(GameScreen.class);

@@ -2,46 +2,59 @@ package com.zalnonex.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.badlogic.gdx.f.a.b.a_2;
 import com.zalnonex.fruitmatch.screens.HomeScreen;
+import com.zalnonex.match.game.screen.LevelMapView;
+import com.zalnonex.match.game.screen.MapScreen;
+import com.zalnonex.match.ui.BoardPanel;
+import com.zalnonex.match.ui.LevelResultDialog2;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** After five won levels the player is offered a free booster and then asked to rate the game. */
+/**
+ * After five won levels, the last by play, Home in the win dialog offers the player a free booster and then asks
+ * to rate the game; the map follows once the prompt is over.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptTest {
-    private final List<Object> answers = new ArrayList<>();
     private GameDriver game;
-    private GameContext context;
 
     @Before
-    public void fiveLevelsWon() {
+    public void fiveLevelsWon() throws IOException {
+        LevelScreenTest.writeLevel(5, "404040400001111233342223", 10, 500);
         game = new GameDriver();
         game.awaitScreen(HomeScreen.class);
-        context = game.activity.gameSession;
-        game.winLevels(1, 5, 3);
+        game.winLevels(1, 4, 3);
+        game.click("Start");
+        game.awaitScreen(LevelMapView.class);
+        winLevelFive();
     }
 
-    private void prompt() {
-        context.boardView.maybeShowPrompt(answers::add);
-        game.run(0.5F);
+    private void winLevelFive() {
+        game.click(GameDriver.topmost(game.stage().d, BoardPanel.class, level -> level.column == 5).container);
+        LevelScreenTest.play(game);
+        LevelScreenTest.drag(game, 0, 3, 1, 3, 2, 3);
+        game.await("the win dialog", () -> game.label("You won") != null, 40);
+        LevelResultDialog2 won = (LevelResultDialog2) game.ui().popups.get(0);
+        game.await("its buttons", () -> GameDriver.topmost(won, a_2.class, b -> !b.c) != null, 10);
+        game.clickListening("HomeClickListener2");
     }
 
     @Test
-    public void yesOpensTheStorePage() {
-        prompt();
+    public void theOfferStaysUntilAnsweredAndRateOpensTheStorePageThenTheMapMovesOn() {
+        game.run(10);
         game.tap("Accept gift");
         game.tap("OK");
         game.tap("Rate");
@@ -49,19 +62,23 @@ public class RatePromptTest {
         Intent store = shadowOf(game.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + game.activity.getPackageName(), store.getDataString());
+        game.awaitScreen(LevelMapView.class);
+        game.awaitScreen(MapScreen.class);
+        assertNotNull(game.label("Level 6"));
     }
 
     @Test
-    public void afterNoItIsNotAskedAgain() {
-        prompt();
+    public void declinedItLeadsToTheMapAndTheNextWinGoesThereAtOnce() {
         game.back();
-        assertEquals(Arrays.asList(false), answers);
+        game.awaitScreen(LevelMapView.class);
+        assertFalse(game.game().progress.canPerform("vote", 1, 432000));
 
-        prompt();
-
-        assertEquals(Arrays.asList(false, false), answers);
-        assertTrue(context.screen.popups.isEmpty());
-        assertFalse(context.progress.canPerform("vote", 1, 432000));
+        game.awaitScreen(MapScreen.class);
+        game.back();
+        game.awaitScreen(LevelMapView.class);
+        winLevelFive();
+        assertTrue(game.ui().currentScreen instanceof LevelMapView);
+        assertTrue(game.ui().popups.isEmpty());
         assertNull(shadowOf(game.activity).getNextStartedActivity());
     }
 }

@@ -25,13 +25,13 @@ final class RatePromptListener implements RequestsCallback {
             RateOption rateOption = owner;
             RequestsCallback dismissListener = callback;
             RateStoreListener ratestorelistener = new RateStoreListener(
-                    rateOption);
+                    rateOption, dismissListener);
             DialogBuilder builder = DialogBuilder.create(rateOption.host.app.getUiContext())
                     .setTitle(ResourceIds.feedback_alert_title)
                     .setNeutralButton(ResourceIds.feedback_simple_message)
                     .setOkButton(ResourceIds.rate, ratestorelistener);
-            // Here the dismiss listener, not this class, answers the caller once the follow-up
-            // dialog closes.
+            // The rate button's listener answers the caller once it has opened the store; the
+            // dismiss listener, when the follow-up dialog is closed instead.
             builder.dismissListener = dismissListener;
             builder.show();
         } else {

@@ -6,13 +6,15 @@ import cmn.RequestsCallback;
 import cmn.StoreRating;
 
 /**
- * Opens the store rating page only when the result is true; false does nothing.
+ * Opens the store rating page only when the result is true, then passes the result on to the caller.
  */
 final class RateStoreListener implements RequestsCallback {
     final RateOption owner;
+    final RequestsCallback callback;
 
-    RateStoreListener(RateOption rateOption) {
+    RateStoreListener(RateOption rateOption, RequestsCallback dismissListener) {
         owner = rateOption;
+        callback = dismissListener;
     }
 
     @Override
@@ -22,5 +24,6 @@ final class RateStoreListener implements RequestsCallback {
             activity = owner.activity;
             StoreRating.open(activity);
         }
+        callback.onResult(obj);
     }
 }

@@ -45,9 +45,8 @@ public final class LevelWonListener implements BoardListener {
 
     @Override
     public void onFinish() {
-        game.navigator.back();
-        // Back on the map after a win: the rate or invite prompt, or an interstitial, when one is due.
-        game.boardView.maybeShowPrompt(shown -> { });
+        // The rate or invite prompt, or an interstitial, when one is due; back to the map once it is over.
+        game.boardView.maybeShowPrompt(shown -> game.navigator.back());
     }
 
     @Override
