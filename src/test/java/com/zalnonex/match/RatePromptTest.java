@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import chooser.ShareActivity;
+
 import com.badlogic.gdx.f.a.b.a_2;
 import com.zalnonex.fruitmatch.screens.HomeScreen;
 import com.zalnonex.match.game.screen.LevelMapView;
@@ -25,21 +27,20 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * After five won levels, the last by play, Home in the win dialog offers the player a free booster and then asks
- * to rate the game; the map follows once the prompt is over.
+ * to rate the game, or asks who has rated to invite friends; the map follows once the prompt is over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptTest {
     private GameDriver game;
 
     @Before
-    public void fiveLevelsWon() throws IOException {
+    public void fourLevelsWon() throws IOException {
         LevelScreenTest.writeLevel(5, "404040400001111233342223", 10, 500);
         game = new GameDriver();
         game.awaitScreen(HomeScreen.class);
         game.winLevels(1, 4, 3);
         game.click("Start");
         game.awaitScreen(LevelMapView.class);
-        winLevelFive();
     }
 
     private void winLevelFive() {
@@ -54,6 +55,7 @@ public class RatePromptTest {
 
     @Test
     public void theOfferStaysUntilAnsweredAndRateOpensTheStorePageThenTheMapMovesOn() {
+        winLevelFive();
         game.run(10);
         game.tap("Accept gift");
         game.tap("OK");
@@ -69,6 +71,7 @@ public class RatePromptTest {
 
     @Test
     public void declinedItLeadsToTheMapAndTheNextWinGoesThereAtOnce() {
+        winLevelFive();
         game.back();
         game.awaitScreen(LevelMapView.class);
         assertFalse(game.game().progress.canPerform("vote", 1, 432000));
@@ -80,5 +83,17 @@ public class RatePromptTest {
         assertTrue(game.ui().currentScreen instanceof LevelMapView);
         assertTrue(game.ui().popups.isEmpty());
         assertNull(shadowOf(game.activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void whoHasVotedIsAskedToInviteAndOkSharesThenTheMapFollows() {
+        game.game().progress.record("voted");
+        winLevelFive();
+        game.tap("OK");
+
+        Intent share = shadowOf(game.activity).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        game.awaitScreen(LevelMapView.class);
+        assertFalse(game.game().progress.canPerform("friend_invite", 1, 259200));
     }
 }

@@ -26,15 +26,15 @@ public final class AndroidShare implements ShareOption {
     }
 
     /**
-     * Shows the same invite prompt as the other options; OK goes to perform and dismissal goes to
-     * the caller.
+     * Shows the same invite prompt as the other options; OK goes to perform and then to the caller,
+     * dismissal to the caller.
      */
     @Override
     public final void performThen(RequestsCallback dismisslistener) {
         DialogBuilder builder = DialogBuilder.create(strings).
                 setTitle(ResourceIds.invite_ask_title).
                 setNeutralButton(ResourceIds.invite_ask_message).
-                setOkButton(ResourceIds.ok, new AndroidShareConfirm(this));
+                setOkButton(ResourceIds.ok, new AndroidShareConfirm(this, dismisslistener));
         builder.dismissListener = dismisslistener;
         builder.show();
     }

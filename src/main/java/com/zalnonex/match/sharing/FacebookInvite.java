@@ -42,7 +42,7 @@ public final class FacebookInvite implements ShareOption {
     public final void performThen(RequestsCallback callback) {
         DialogBuilder builder = DialogBuilder.create(strings).
                 setTitle(ResourceIds.invite_ask_title).
-                setNeutralButton(ResourceIds.invite_ask_message).setOkButton(ResourceIds.ok, new FacebookInviteConfirm(this));
+                setNeutralButton(ResourceIds.invite_ask_message).setOkButton(ResourceIds.ok, new FacebookInviteConfirm(this, callback));
         builder.dismissListener = callback;
         builder.show();
     }

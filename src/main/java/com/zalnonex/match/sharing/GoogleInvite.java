@@ -78,11 +78,11 @@ public final class GoogleInvite implements ShareOption {
     @Override
     public final void performThen(RequestsCallback dismisslistener) {
         // Same confirm-then-perform flow as the other invite options; the caller's callback is
-        // fired when the dialog is dismissed.
+        // fired when the dialog is confirmed or dismissed.
         DialogBuilder builder = DialogBuilder.create(strings).
                 setTitle(ResourceIds.invite_ask_title).
                 setNeutralButton(ResourceIds.invite_ask_message).
-                setOkButton(ResourceIds.ok, new GoogleInviteConfirm(this));
+                setOkButton(ResourceIds.ok, new GoogleInviteConfirm(this, dismisslistener));
         builder.dismissListener = dismisslistener;
         builder.show();
     }
