@@ -35,6 +35,7 @@ public class RatePromptTest {
 
     @Before
     public void fourLevelsWon() throws IOException {
+        // six rows: the loader refuses a board that another level already has
         LevelScreenTest.writeLevel(5, "404040400001111233342223", 10, 500);
         game = new GameDriver();
         game.awaitScreen(HomeScreen.class);
