@@ -21,13 +21,15 @@ public class ReengagementNotificationsReceiver extends BroadcastReceiver {
     ReengagementManager manager = ReengagementManager.getInstance();
 
     int code = intent.getIntExtra("ren.request_code", -1);
-    bn.a(code > 0, null);
+    bn.a(code >= 0, null);
     Reengagement re = (Reengagement) manager.reengagements.get(code);
     if (re != null || !manager.requestCodes.contains(code)) {
       if (!bn.b(re != null, "No reengagement found for code: " + code)) {
         return;
       }
-      re.shouldFire(intent.getExtras());
+      if (!re.shouldFire(intent.getExtras())) {
+        return;
+      }
       LocalNotification message = re.message;
       Bundle extras = intent.getExtras();
       LocalNotifications.show(manager.context, message, extras);
