@@ -40,7 +40,7 @@ final class CloudSprite extends com.badlogic.gdx.f.a.b.g {
 		float speed = 0.15f;
 		// Eases toward the computed position by 15% per frame. For example, going from 100 toward
 		// 0 gives 85.
-		float autoY = (currentY - current) * speed + currentY;
+		float autoY = (current - currentY) * speed + currentY;
 		d(autoY);
 		c(alpha);
 	}
