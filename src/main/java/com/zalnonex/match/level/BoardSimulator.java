@@ -201,12 +201,12 @@ public class BoardSimulator {
 	 */
 	static void releaseBlasters(SelectionInfo info) {
 		if (info.primary != null) {
-			info.primary.cell.setFieldMode(info.primary.mode);
 			// The last cell of the selection is left out when cells are reset to FIELD. The
 			// primary and the range cells then get their own stored modes back, after that reset.
 			for (int i = 0; i < info.cells.size() - 1; i++) {
 				((Cell) info.cells.get(i)).setFieldMode(LineType.FIELD);
 			}
+			info.primary.cell.setFieldMode(info.primary.mode);
 			for (SelectionRange lmb : (List<SelectionRange>) info.ranges) {
 				lmb.cell.setFieldMode(lmb.mode);
 			}
@@ -564,7 +564,7 @@ public class BoardSimulator {
 	}
 
 	private boolean isFreeCell(int x, int y) {
-		return grid.isEmpty(x, y);
+		return grid.isEmpty(x, y) && grid.getCellState(x, y).type != CellType.WALL;
 	}
 
 	/**
