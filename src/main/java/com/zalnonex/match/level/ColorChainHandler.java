@@ -31,8 +31,11 @@ public class ColorChainHandler extends SelectionHandler {
     for (Iterator it = selected.iterator(); it.hasNext();) {
       GridPosition p = (GridPosition) it.next();
       Integer otherColor = board.getColor(p.x, p.y);
-      // Cells colored -1 match any chain color, though a wildcard in first place makes -1 the
-      // chain color.
+      // Cells colored -1 match any chain color; a wildcard in first place lets the first
+      // real-colored cell set the chain color.
+      if (otherColor != null && color == -1) {
+        color = otherColor.intValue();
+      }
       if (otherColor != null && (otherColor == -1 || color == otherColor)) {
         continue;
       }

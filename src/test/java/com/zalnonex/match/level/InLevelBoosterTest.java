@@ -55,6 +55,8 @@ public class InLevelBoosterTest {
         assertEquals(Integer.valueOf(-1), play.board().getColor(4, 4));
         assertTrue(play.drag(new java.util.ArrayList<>(), 3, 4, 4, 4, 4, 3));
         assertUsedWithoutAMove(play, BoosterType.JOKER_COLOR);
+        // a chain may start on the joker: the next piece gives it its colour
+        assertTrue(play.play(4, 4, 3, 4, 4, 3));
     }
 
     @Test
