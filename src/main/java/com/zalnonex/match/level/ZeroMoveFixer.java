@@ -94,12 +94,13 @@ public class ZeroMoveFixer {
 
                     // A color of -1 is treated as a joker here; the holder must not be one, and at
                     // least one neighbor must have a real color.
-                    Preconditions.check(holderColor != -1, "No recoloring needed");
-                    Preconditions.check(neighborColor1 != -1 || neighborColor2 != -1, "No recoloring needed");
+                    if (holderColor == -1 || (neighborColor1 == -1 && neighborColor2 == -1)) {
+                        continue;
+                    }
                     List candidates = new ArrayList();
 
-                    // The candidate is built with (color, missing), so this count lands in
-                    // RecolorOption.color and the chosen color in RecolorCandidate.color.
+                    // The candidate is built with (color, missing), so the chosen color lands in
+                    // RecolorOption.color and this count in RecolorCandidate.color.
                     int missing = countMissingCells(targetCells, holderCell, neighborIndex1, neighborIndex2);
                     // With a joker neighbor, recoloring one target cell to the other neighbor's
                     // color or the holder's color is enough for a triple.
@@ -162,8 +163,8 @@ public class ZeroMoveFixer {
                         }
                     }
                     for (RecolorCandidate candidate : (Iterable<RecolorCandidate>) shuffled(candidates)) {
-                        // Order: higher color wins, then fewer recolored points, then a non-joker
-                        // candidate; ties keep the earlier one, randomized by the shuffle.
+                        // Order: higher missing count wins, then fewer recolored points, then a
+                        // non-joker candidate; ties keep the earlier one, randomized by the shuffle.
                         if (best == null || (candidate.color != best.color ? candidate.color > best.color : candidate.option.points.size() != best.option.points.size() ? candidate.option.points.size() < best.option.points.size() : candidate.joker != best.joker ? !candidate.joker : false)) {
                             best = candidate;
                         }
