@@ -180,15 +180,15 @@ public class MatchProgress implements LevelProgressSource {
     }
 
     /**
-     * A negative coin balance is first offset by adding its size to the bonus counter, then the
+     * A negative coin total is first offset by adding its size to the bonus counter, then the
      * amount is added. Example: coins -30 and adding 50 adds 30 bonus, leaving coins 20 and total
      * 50.
      */
     private void addCoins(int amount) {
         bn.a(amount >= 0, "addCoins amount is negative %s", amount);
-        if (coinCounter.getValue() < 0) {
-            new StringBuilder("adding coin correction: ").append(-coinCounter.getValue());
-            bonusCounter.add(-coinCounter.getValue());
+        if (getTotalCoins() < 0) {
+            new StringBuilder("adding coin correction: ").append(-getTotalCoins());
+            bonusCounter.add(-getTotalCoins());
         }
         coinCounter.add(amount);
     }

@@ -19,6 +19,7 @@ import com.zalnonex.game.cloudsave.SnapshotSaver;
 import com.zalnonex.game.cloudsave.SnapshotSaverTest;
 import com.zalnonex.game.cloudsave.StateCallback;
 import com.zalnonex.game.messages.Config;
+import com.zalnonex.game.messages.CounterProto;
 import com.zalnonex.match.level.BoosterType;
 import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.proto.MatchStats;
@@ -145,6 +146,15 @@ public class MatchProgressTest {
 
     assertEquals(65, progress.getCoins());
     assertEquals(3, progress.getLives());
+
+    // device b spent 100 coins that this device never had: the total is 10 short, shown as 0,
+    // and each reward after the first correction counts once
+    progress.applyState(Report.newBuilder().setConfig(Config.newBuilder()
+        .addCounters(CounterProto.newBuilder().setName("device-b").setFloor(100).build()).build()).build());
+    assertEquals(0, progress.getCoins());
+    progress.addCoinsReward(5);
+    progress.addCoinsReward(5);
+    assertEquals(10, progress.getCoins());
   }
 
   @Test
