@@ -65,6 +65,7 @@ public class RatePromptTest {
         Intent store = shadowOf(game.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + game.activity.getPackageName(), store.getDataString());
+        assertEquals(1, game.game().progress.countRecent("voted", 5184000));
         game.awaitScreen(LevelMapView.class);
         game.awaitScreen(MapScreen.class);
         assertNotNull(game.label("Level 6"));

@@ -90,14 +90,14 @@ public final class SharePrompt {
             if (showPrompt && (actions.canPerform("vote", 1, 432000)
                     && actions.countRecent("voted", 5184000) == 0)) {
                 ScmAnalytics.trackEvent("alert", "vote", "", 1L);
-                rateOption.performThen(callback);
+                // Wrapped so that a true result marks "voted" before the caller hears it.
+                rateOption.performThen(new VotedListener(
+                        this, callback));
                 // Recorded under "dialog" too, which feeds the dialog limits above.
                 actions.record("vote", new String[] { "dialog" });
             } else if (showPrompt && actions.canPerform("friend_invite", 1, 259200)) {
                 ScmAnalytics.trackEvent("alert", "invite", "", 1L);
-                // Wrapped so that a true result marks "voted" before the caller hears it.
-                shareOption.performThen(new VotedListener(
-                        this, callback));
+                shareOption.performThen(callback);
                 actions.record("friend_invite", new String[] { "dialog" });
             } else {
                 GameContext context = host;
