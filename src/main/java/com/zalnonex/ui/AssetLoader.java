@@ -149,9 +149,13 @@ public abstract class AssetLoader {
 			}
 			loadRequested = true;
 		}
+		final Runnable previous = initialized ? null : onLoaded;
 		onLoaded = new Runnable() {
 			@Override
 			public void run() {
+				if (previous != null) {
+					previous.run();
+				}
 				font = mediumFont;
 				labelStyle = mediumLabelStyle;
 				if (callback != null) {
@@ -343,7 +347,8 @@ public abstract class AssetLoader {
 	}
 
 	/**
-	 * Shows the screen actor under the popups and gives it the keyboard focus.
+	 * Adds the screen actor to the stage, under the overlay; the caller clears the popups first and
+	 * gives the screen the keyboard focus.
 	 */
 	public final void addScreenActor(com.badlogic.gdx.f.a.b_2 view) {
 		stage.a(view);
