@@ -27,7 +27,7 @@ final class BoosterIndexRunnable implements Runnable {
 		registry.levelIndex.clear();
 		registry.boosterLevels.clear();
 		for (MatchDetails level : (List<MatchDetails>) registry.levels) {
-			if (level.hasAwards() && level.extras.hasType()) {
+			if (level.hasExtras() && level.extras.hasType()) {
 				FeatureType feature = level.extras.type;
 				// Each feature and booster type may unlock at only one level.
 				bn.a(!registry.levelIndex.containsKey(feature), "key already present: %s", feature);

@@ -113,7 +113,7 @@ public class LevelSet {
         for (BoosterType removeType : (List<BoosterType>)level.modes) {
             set.remove(removeType);
         }
-        if (level.hasAwards()) {
+        if (level.hasExtras()) {
             set.remove(BoosterType.BLASTER);
             set.remove(BoosterType.REMOVE_COLOR);
         }

@@ -51,7 +51,7 @@ public class ScorePanel extends y implements TransitionLayer {
         progressBar = new ObjectiveWidget(skin, field.type, state.getObjectiveTarget());
         progressBar.progressBar.fillFraction = 0.5f;
         // Passes null when the field has no stars.
-        stars = new StarRow(game.app, field.hasStreak() ? field.settings : null);
+        stars = new StarRow(game.app, field.hasSettings() ? field.settings : null);
 
         e(movesLabel).i().b(140.0F).c(115.0F).a(10);
         e(stars).f(15.0F).c(40.0F).b(130.0F);

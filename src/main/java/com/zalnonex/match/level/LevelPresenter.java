@@ -250,7 +250,7 @@ public class LevelPresenter {
         int points = presenter.levelState.getTotalMoves();
         MatchDetails level = presenter.levelState.level;
         Coordinate thresholds;
-        if (!level.hasStreak()) {
+        if (!level.hasSettings()) {
             if (presenter.debugLevel == DebugLevel.STRICT) {
                 com.badlogic.gdx.h.a.a(TAG, "No star thresholds defined");
             }

@@ -65,7 +65,7 @@ public class LevelState {
      * null means none.
      */
     private Obstacles getCurrentTutorial() {
-        if (!level.hasAwards()) {
+        if (!level.hasExtras()) {
             return null;
         }
         return currentMove < level.extras.features.size() ?

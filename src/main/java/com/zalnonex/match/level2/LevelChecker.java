@@ -85,7 +85,7 @@ public class LevelChecker {
       // The objective is inferred from the board contents, must be exactly one, and must equal the
       // declared type. A board with both slime and diamonds fails here.
       Set<GoalType> objectives = new HashSet<GoalType>();
-      if (levelDefinition.hasPoints()) {
+      if (levelDefinition.hasWidth()) {
         objectives.add(GoalType.POINTS);
       }
       if (field.totalHits() > 0) {
@@ -94,8 +94,8 @@ public class LevelChecker {
       if (field.countDiamonds() > 0) {
         objectives.add(GoalType.DIAMONDS);
       }
-      // A level that sets a type is also counted under DIAMONDS, whatever type it sets.
-      if (levelDefinition.hasType()) {
+      // A level with a diamond target (depth) is counted under DIAMONDS.
+      if (levelDefinition.hasDepth()) {
         objectives.add(GoalType.DIAMONDS);
       }
       if (field.totalBrickHits() > 0) {
@@ -121,7 +121,7 @@ public class LevelChecker {
       // during development.
       if (!BuildInfo.isDebug()) {
         // Check that all the required fields exist.
-        Preconditions.check(levelDefinition.hasStreak(), "missing starsinfo");
+        Preconditions.check(levelDefinition.hasSettings(), "missing starsinfo");
         Coordinate starsThresholdInfo = levelDefinition.settings;
         Preconditions.check(starsThresholdInfo.hasRow(), "missing star1 thresh");
         Preconditions.check(starsThresholdInfo.hasColumn(), "missing star2 thresh");

@@ -292,9 +292,8 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
                 obstacles_.addAll(matchdetails.awards);
             }
         }
-        // The message's hasPoints reads message bit 0x10, which is where coins_ lives in the
-        // message. Getter names and field names do not match, so go by bit position.
-        if (matchdetails.hasPoints())
+        // The message's width (bit 0x10) is the builder's coins_ (bit 0x40).
+        if (matchdetails.hasWidth())
         {
             int l = matchdetails.width;
             bits = 0x40 | bits;
@@ -307,7 +306,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
             bits = 0x80 | bits;
             stars_ = i1;
         }
-        if (matchdetails.hasType())
+        if (matchdetails.hasDepth())
         {
             int j1 = matchdetails.depth;
             bits = 0x100 | bits;
@@ -329,7 +328,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
                 tiles_.addAll(matchdetails.tags);
             }
         }
-        if (matchdetails.hasDifficulty())
+        if (matchdetails.hasMetadata())
         {
             FeatureList featurelist = matchdetails.metadata;
             // Assigns directly when no value is set yet or the current value is the default
@@ -344,7 +343,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
             }
             bits = 0x400 | bits;
         }
-        if (matchdetails.hasStreak())
+        if (matchdetails.hasSettings())
         {
             Coordinate coordinate = matchdetails.settings;
             if ((0x800 & bits) != 2048 || settings_ == Coordinate.getDefaultInstance())
@@ -363,7 +362,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
             bits = 0x1000 | bits;
             infinite_ = flag;
         }
-        if (matchdetails.hasAwards())
+        if (matchdetails.hasExtras())
         {
             Layout layout = matchdetails.extras;
             if ((0x2000 & bits) != 8192 || extras_ == Layout.getDefaultInstance())
@@ -375,7 +374,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
             }
             bits = 0x2000 | bits;
         }
-        if (matchdetails.hasWidth())
+        if (matchdetails.hasInfo())
         {
             SearchPage searchpage = matchdetails.info;
             if ((0x4000 & bits) != 16384 || info_ == SearchPage.getDefaultInstance())

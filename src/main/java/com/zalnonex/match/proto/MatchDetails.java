@@ -490,27 +490,27 @@ public final class MatchDetails extends com.google.b.o implements LevelInfoOrBui
         output.c(this.unknownFields);
     }
 
-    public final boolean hasPoints() {
+    public final boolean hasWidth() {
         return (this.bitField & 16) == 16;
     }
 
-    public final boolean hasType() {
+    public final boolean hasDepth() {
         return (this.bitField & 64) == 64;
     }
 
-    public final boolean hasDifficulty() {
+    public final boolean hasMetadata() {
         return (this.bitField & 128) == 128;
     }
 
-    public final boolean hasStreak() {
+    public final boolean hasSettings() {
         return (this.bitField & 256) == 256;
     }
 
-    public final boolean hasAwards() {
+    public final boolean hasExtras() {
         return (this.bitField & 1024) == 1024;
     }
 
-    public final boolean hasWidth() {
+    public final boolean hasInfo() {
         return (this.bitField & 2048) == 2048;
     }
 

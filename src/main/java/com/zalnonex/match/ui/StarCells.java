@@ -21,7 +21,7 @@ public final class StarCells {
     public com.badlogic.gdx.f.a.b_2 create(int index) {
         Coordinate limits = levelState.level.settings;
         int limit = index == 0 ? limits.row : index == 1 ? limits.column : limits.value;
-        boolean earned = levelState.level.hasStreak() && levelState.getTotalMoves() >= limit;
+        boolean earned = levelState.level.hasSettings() && levelState.getTotalMoves() >= limit;
         return new com.badlogic.gdx.f.a.b.g(factory.getStarDrawable(index + 1, !earned));
     }
 }

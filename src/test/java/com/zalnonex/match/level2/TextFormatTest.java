@@ -45,10 +45,10 @@ public class TextFormatTest {
     assertEquals(2, level.difficulty);
     assertEquals(TileType.BLOCKER, ((Tile2) level.stages.get(1)).type);
     assertEquals(4, ((Tile2) level.stages.get(0)).row);
-    assertTrue(level.hasPoints());
+    assertTrue(level.hasWidth());
     assertEquals(1500, level.width);
     assertEquals(12, level.height);
-    assertTrue(level.hasStreak());
+    assertTrue(level.hasSettings());
     assertEquals(1000, level.settings.column);
   }
 

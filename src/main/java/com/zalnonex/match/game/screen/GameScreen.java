@@ -304,10 +304,10 @@ public class GameScreen extends com.badlogic.gdx.f.a.e implements GameListener {
         // Looks at the last stored record only; an empty list counts as not passed.
         boolean lastPassed = host.pendingResults.size() > 0
                 && ((Score) host.pendingResults.get(host.pendingResults.size() - 1)).enabled;
-        // The long-chains tip shows 1.5 s later only for a points goal of 4 to 15 without awards,
+        // The long-chains tip shows 1.5 s later only for a points goal of 4 to 15 without extras,
         // after a failed or missing last record.
         if (!lastPassed
-                && !details.hasAwards()
+                && !details.hasExtras()
                 && details.points >= 4
                 && details.points <= 15
                 && details.type == GoalType.POINTS) {

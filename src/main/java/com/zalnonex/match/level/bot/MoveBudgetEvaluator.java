@@ -17,7 +17,7 @@ public final class MoveBudgetEvaluator implements Evaluator {
     public Range evaluate(Object levelStateData, Result result) {
         LevelState state = (LevelState)levelStateData;
         // Only levels with a difficulty & ratio defined are handled.
-        if (!state.level.hasDifficulty() || !state.level.hasRatio()) {
+        if (!state.level.hasMetadata() || !state.level.hasRatio()) {
             return null;
         }
         Range value = new Range();
