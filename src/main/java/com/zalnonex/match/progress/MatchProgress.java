@@ -164,7 +164,7 @@ public class MatchProgress implements LevelProgressSource {
             levelStats.put(entry.timestamp, Sample.toBuilder(entry));
         }
         barrierTimes.clear();
-        for (Position barrier : (List<Position>) effectiveState.getScoresList()) {
+        for (Position barrier : (List<Position>) effectiveState.getBarrierTimesList()) {
             new StringBuilder("adding barrier reached time: ").append(
                     barrier.row).append(new Date(1000L * barrier.column));
             barrierTimes.put(barrier.row, barrier.copyToBuilder());

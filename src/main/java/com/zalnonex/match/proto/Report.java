@@ -391,8 +391,8 @@ public final class Report extends com.google.b.o implements RequestOrBuilder {
 	}
 
 	@Override
-	public final List getScoresList() {
-		// Returns the field-10 list.
+	public final List getBarrierTimesList() {
+		// Returns the field-10 list: the times the barriers were reached.
 		return this.extras;
 	}
 

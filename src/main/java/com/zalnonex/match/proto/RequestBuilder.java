@@ -344,10 +344,10 @@ public final class RequestBuilder
      }
   }
   /**
-   * Returns the extras_ list, despite the getter's name.
+   * Returns the extras_ list: the times the barriers were reached.
    */
   @Override
-  public final java.util.List getScoresList() {
+  public final java.util.List getBarrierTimesList() {
     return java.util.Collections.unmodifiableList(extras_);
   }
 }

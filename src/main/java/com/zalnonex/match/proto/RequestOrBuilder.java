@@ -12,5 +12,5 @@ public interface RequestOrBuilder
       getItemsList();
 
   List
-      getScoresList();
+      getBarrierTimesList();
 }
