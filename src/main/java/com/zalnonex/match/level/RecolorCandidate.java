@@ -8,19 +8,19 @@ import java.util.HashSet;
  */
 final class RecolorCandidate {
     public final RecolorOption option;
-    public final int color;
+    public final int missing;
     public final boolean joker;
 
-    private RecolorCandidate(RecolorOption option, int color, boolean joker) {
+    private RecolorCandidate(RecolorOption option, int missing, boolean joker) {
         this.option = option;
-        this.color = color;
+        this.missing = missing;
         this.joker = joker;
     }
 
     /**
      * Duplicate points collapse in the set, so a repeated cell counts once in points.size().
      */
-    public static RecolorCandidate create(int optionColor, int color, boolean joker, GridPosition... points) {
-        return new RecolorCandidate(new RecolorOption(new HashSet(Arrays.asList(points)), optionColor), color, joker);
+    public static RecolorCandidate create(int color, int missing, boolean joker, GridPosition... points) {
+        return new RecolorCandidate(new RecolorOption(new HashSet(Arrays.asList(points)), color), missing, joker);
     }
 }

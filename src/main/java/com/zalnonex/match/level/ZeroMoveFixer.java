@@ -99,8 +99,7 @@ public class ZeroMoveFixer {
                     }
                     List candidates = new ArrayList();
 
-                    // The candidate is built with (color, missing), so the chosen color lands in
-                    // RecolorOption.color and this count in RecolorCandidate.color.
+                    // Each candidate is built with (color, missing): the chosen color and this count.
                     int missing = countMissingCells(targetCells, holderCell, neighborIndex1, neighborIndex2);
                     // With a joker neighbor, recoloring one target cell to the other neighbor's
                     // color or the holder's color is enough for a triple.
@@ -165,7 +164,7 @@ public class ZeroMoveFixer {
                     for (RecolorCandidate candidate : (Iterable<RecolorCandidate>) shuffled(candidates)) {
                         // Order: higher missing count wins, then fewer recolored points, then a
                         // non-joker candidate; ties keep the earlier one, randomized by the shuffle.
-                        if (best == null || (candidate.color != best.color ? candidate.color > best.color : candidate.option.points.size() != best.option.points.size() ? candidate.option.points.size() < best.option.points.size() : candidate.joker != best.joker ? !candidate.joker : false)) {
+                        if (best == null || (candidate.missing != best.missing ? candidate.missing > best.missing : candidate.option.points.size() != best.option.points.size() ? candidate.option.points.size() < best.option.points.size() : candidate.joker != best.joker ? !candidate.joker : false)) {
                             best = candidate;
                         }
                     }
