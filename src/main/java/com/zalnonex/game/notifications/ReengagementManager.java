@@ -28,17 +28,17 @@ public class ReengagementManager {
 
   public final AlarmManager alarmManager;
   public final NotificationManager notificationManager;
-  final Set requestCodes;
+  final Set obsoleteRequestCodes;
 
   private ReengagementManager(Context context, Map reengagements,
-      Set requestCodes) {
-    bn.a(isDisjoint(requestCodes, reengagements.keySet()), null);
+      Set obsoleteRequestCodes) {
+    bn.a(isDisjoint(obsoleteRequestCodes, reengagements.keySet()), null);
     this.context = context.getApplicationContext();
     alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     notificationManager =
         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     this.reengagements = reengagements;
-    this.requestCodes = requestCodes;
+    this.obsoleteRequestCodes = obsoleteRequestCodes;
   }
 
   public static ReengagementManager getInstance() {
@@ -64,9 +64,8 @@ public class ReengagementManager {
     Intent intent = new Intent(context, ReengagementNotificationsReceiver.class);
     intent.putExtras(extras);
     intent.putExtra("ren.request_code", reengagementId);
-    PendingIntent intentR =
-        PendingIntent.getBroadcast(context, reengagementId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-    return intentR;
+    return PendingIntent.getBroadcast(context, reengagementId, intent,
+        PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   public final void scheduleDefault(int code, int delay) {
@@ -89,8 +88,8 @@ public class ReengagementManager {
     }
   }
 
-  public final void cancelAll() {
-    for (Object requestCode : requestCodes) {
+  public final void cancelObsolete() {
+    for (Object requestCode : obsoleteRequestCodes) {
       PendingIntent intent = createPendingIntent(((Integer) requestCode).intValue(), new Bundle());
       alarmManager.cancel(intent);
     }

@@ -23,7 +23,7 @@ public class ReengagementNotificationsReceiver extends BroadcastReceiver {
     int code = intent.getIntExtra("ren.request_code", -1);
     bn.a(code >= 0, null);
     Reengagement re = (Reengagement) manager.reengagements.get(code);
-    if (re != null || !manager.requestCodes.contains(code)) {
+    if (re != null || !manager.obsoleteRequestCodes.contains(code)) {
       if (!bn.b(re != null, "No reengagement found for code: " + code)) {
         return;
       }

@@ -204,8 +204,8 @@ public class ReengagementNotifications {
     }
 
     /**
-     * Clears shown notifications first, then pending alarms for each request code, then the
-     * manager's own records.
+     * Clears shown notifications first, then pending alarms for each request code, then those of
+     * request codes no longer in use.
      */
     public static void cancelReengagementNotifications() {
         com.zalnonex.game.notifications.ReengagementManager manager =
@@ -224,6 +224,6 @@ public class ReengagementNotifications {
                     manager.createPendingIntent(item.requestCode, extras);
             manager.alarmManager.cancel(intent);
         }
-        manager.cancelAll();
+        manager.cancelObsolete();
     }
 }
