@@ -4,7 +4,7 @@ import cmn.bn;
 
 import com.zalnonex.game.cloudsave.ValueMerger;
 import com.zalnonex.match.proto.Sample;
-import com.zalnonex.match.proto.LevelInfoBuilder2;
+import com.zalnonex.match.proto.SampleBuilder;
 
 /**
  * Merges stats for one level. Both sides need the same level id; attempts and solved counts take
@@ -18,7 +18,7 @@ final class LevelStatsMerger implements ValueMerger {
         bn.a(a.hasTimestamp() && b.hasTimestamp(),
                 "merge: both stats need level-id");
         bn.a(a.timestamp == b.timestamp, "merge: level-id mismatch");
-        final LevelInfoBuilder2 builder = Sample.newBuilder();
+        final SampleBuilder builder = Sample.newBuilder();
         builder.setLevelId(a.timestamp);
         if (a.hasChannel() || b.hasChannel()) {
             builder.setMoves(Math.max(a.channel, b.channel));

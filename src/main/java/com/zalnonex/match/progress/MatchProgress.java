@@ -19,7 +19,7 @@ import com.zalnonex.match.proto.LevelSettings;
 import com.zalnonex.match.proto.MatchRecordBuilder;
 import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.proto.Sample;
-import com.zalnonex.match.proto.LevelInfoBuilder2;
+import com.zalnonex.match.proto.SampleBuilder;
 import com.zalnonex.match.proto.Stats;
 import com.zalnonex.match.proto.Score;
 import com.zalnonex.match.proto.ScoreBuilder;
@@ -247,7 +247,7 @@ public class MatchProgress implements LevelProgressSource {
         // Empty the level stats list (bit 1) before refilling it.
         stateBuilder.items_ = Collections.emptyList();
         stateBuilder.bitField0_ &= ~1;
-        for (final LevelInfoBuilder2 entry : (Collection<LevelInfoBuilder2>) levelStats.values()) {
+        for (final SampleBuilder entry : (Collection<SampleBuilder>) levelStats.values()) {
             stateBuilder.ensureItemsMutable();
             stateBuilder.items_.add(entry.build());
         }
@@ -278,7 +278,7 @@ public class MatchProgress implements LevelProgressSource {
     @Override
     public final synchronized Stats getBestResult(int level) {
         Sample builder = Sample.getDefaultInstance();
-        final LevelInfoBuilder2 entryBuilder = (LevelInfoBuilder2) levelStats.get(level);
+        final SampleBuilder entryBuilder = (SampleBuilder) levelStats.get(level);
         if (entryBuilder != null) {
             builder = entryBuilder.build();
         }
@@ -356,7 +356,7 @@ public class MatchProgress implements LevelProgressSource {
             removeLife();
         }
         final int level = game.points;
-        LevelInfoBuilder2 entryBuilder = (LevelInfoBuilder2) levelStats.get(level);
+        SampleBuilder entryBuilder = (SampleBuilder) levelStats.get(level);
         if (entryBuilder == null) {
             entryBuilder = Sample.newBuilder().setLevelId(level);
             levelStats.put(level, entryBuilder);
@@ -497,7 +497,7 @@ public class MatchProgress implements LevelProgressSource {
     }
 
     public final synchronized Sample getLevelStats(int level) {
-        LevelInfoBuilder2 statsBuilder = (LevelInfoBuilder2) levelStats.get(level);
+        SampleBuilder statsBuilder = (SampleBuilder) levelStats.get(level);
         return (statsBuilder == null ? Sample.getDefaultInstance() : statsBuilder.build());
     }
 
@@ -587,7 +587,7 @@ public class MatchProgress implements LevelProgressSource {
         int maxLevel = -1;
         int level10Seconds = 0;
         int bestGame = 0;
-        for (final LevelInfoBuilder2 statsState : (Collection<LevelInfoBuilder2>) levelStats.values()) {
+        for (final SampleBuilder statsState : (Collection<SampleBuilder>) levelStats.values()) {
             // Bit 2 marks a set best result.
             if ((statsState.bitField & 2) == 2) {
                 maxLevel = Math.max(maxLevel, statsState.levelId);

@@ -92,7 +92,7 @@ public final class LevelEvent
                     // instead of replaced.
                     case 26: {
 
-                        LevelInfoBuilder2 subBuilder = null;
+                        SampleBuilder subBuilder = null;
 
                         if ((bitField & 0x00000004) == 0x00000004) {
 

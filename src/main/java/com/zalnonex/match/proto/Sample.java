@@ -15,7 +15,7 @@ import java.io.IOException;
  * never read or written here.
  */
 public final class Sample extends o
-  implements LevelInfoOrBuilder2
+  implements SampleOrBuilder
 {
   int bits;
   public int timestamp;
@@ -128,19 +128,19 @@ public final class Sample extends o
     return DEFAULT_INSTANCE;
   }
 
-  public static LevelInfoBuilder2 newBuilder()
+  public static SampleBuilder newBuilder()
   {
-    return LevelInfoBuilder2.create();
+    return SampleBuilder.create();
   }
 
   /**
    * Returns a builder preloaded with this message's set fields.
    */
-  public static LevelInfoBuilder2 toBuilder(Sample paramSample) {
+  public static SampleBuilder toBuilder(Sample paramSample) {
     return newBuilder().mergeFrom(paramSample);
   }
 
-  public final LevelInfoBuilder2 toBuilder() {
+  public final SampleBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 

@@ -3,7 +3,7 @@ package com.zalnonex.match.proto;
 /**
  * Marker interface shared by the message and its builder.
  */
-public interface LevelInfoOrBuilder2 extends
+public interface SampleOrBuilder extends
 
 	com.google.b.ab
 

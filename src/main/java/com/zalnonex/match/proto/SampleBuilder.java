@@ -11,11 +11,11 @@ import java.io.IOException;
  * Builder for Sample messages; each setter records presence in bitField so buildPartial can copy
  * the has-bits.
  */
-public final class LevelInfoBuilder2 extends
+public final class SampleBuilder extends
 
 	com.google.b.p
 
-	implements LevelInfoOrBuilder2
+	implements SampleOrBuilder
 {
 
     public int bitField;
@@ -24,20 +24,20 @@ public final class LevelInfoBuilder2 extends
     public int moves;
 	public int timeSeconds;
 
-    LevelInfoBuilder2() {
+    SampleBuilder() {
         super();
     }
 
-    static LevelInfoBuilder2 create() {
-        return new LevelInfoBuilder2();
+    static SampleBuilder create() {
+        return new SampleBuilder();
     }
 
-    private LevelInfoBuilder2 copyBuilder() {
+    private SampleBuilder copyBuilder() {
         // Snapshot the current state, then merge it into a fresh builder so the copy shares no
         // mutable state with this one.
         Sample clone = buildPartial();
 
-        LevelInfoBuilder2 builder = new LevelInfoBuilder2();
+        SampleBuilder builder = new SampleBuilder();
         return builder.mergeFrom(clone);
     }
 
@@ -48,7 +48,7 @@ public final class LevelInfoBuilder2 extends
         return copyBuilder();
     }
 
-    private LevelInfoBuilder2 parsePartialFrom(j input, n extensionRegistry) throws IOException {
+    private SampleBuilder parsePartialFrom(j input, n extensionRegistry) throws IOException {
         Sample parsedMessage = null;
         try {
 			// On a parse failure the partially read message travels in the exception; it is still
@@ -126,7 +126,7 @@ public final class LevelInfoBuilder2 extends
         return result;
     }
 
-    public final LevelInfoBuilder2 setLevelId(int id)
+    public final SampleBuilder setLevelId(int id)
 	{
         bitField |= 0x00000001;
         this.levelId = id;
@@ -134,7 +134,7 @@ public final class LevelInfoBuilder2 extends
     }
 
     // Merges the fields that are set in other into this builder.
-    public final LevelInfoBuilder2 mergeFrom(Sample other) {
+    public final SampleBuilder mergeFrom(Sample other) {
         // Merging the shared default instance would change nothing, so it returns early.
         if (other == Sample.getDefaultInstance()) {
 			return this;
@@ -167,7 +167,7 @@ public final class LevelInfoBuilder2 extends
         return this;
     }
 
-    public final LevelInfoBuilder2 setStats(Stats value) {
+    public final SampleBuilder setStats(Stats value) {
         // Null is rejected so buildPartial never hands a null sub-message to Sample.
         if (value == null) {
             throw new NullPointerException();
@@ -203,14 +203,14 @@ public final class LevelInfoBuilder2 extends
         return parsePartialFrom(input, extensionRegistry);
     }
 
-	public final LevelInfoBuilder2 setMoves(int value)
+	public final SampleBuilder setMoves(int value)
 	{
 		bitField |= 0x00000004;
 		moves = value;
 		return this;
 	}
 
-	public final LevelInfoBuilder2 setTimeSeconds(int value)
+	public final SampleBuilder setTimeSeconds(int value)
 	{
 		bitField |= 0x00000008;
 		timeSeconds = value;
