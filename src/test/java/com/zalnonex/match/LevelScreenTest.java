@@ -26,7 +26,7 @@ import com.zalnonex.match.ui.BoosterView;
 import com.zalnonex.match.ui.CascadeEffect;
 import com.zalnonex.match.ui.DimmedOverlay;
 import com.zalnonex.match.ui.LevelResultDialog;
-import com.zalnonex.match.ui.LevelResultDialog2;
+import com.zalnonex.match.ui.LevelWonDialog;
 import com.zalnonex.match.ui.LevelTable;
 import com.zalnonex.match.ui.LivesDialog;
 import com.zalnonex.match.ui.MovesPanel;
@@ -222,7 +222,7 @@ public class LevelScreenTest {
 
         drag(driver, 0, 3, 1, 3, 2, 3);
         driver.await("the win dialog", () -> !driver.ui().popups.isEmpty(), 40);
-        LevelResultDialog2 won = (LevelResultDialog2) driver.ui().popups.get(0);
+        LevelWonDialog won = (LevelWonDialog) driver.ui().popups.get(0);
         driver.await("the next button", () -> GameDriver.topmost(won, a_2.class, b -> !b.c) != null, 10);
 
         assertNotNull(driver.label("You won"));

@@ -16,7 +16,7 @@ import com.zalnonex.fruitmatch.screens.HomeScreen;
 import com.zalnonex.match.game.screen.LevelMapView;
 import com.zalnonex.match.game.screen.MapScreen;
 import com.zalnonex.match.ui.BoardPanel;
-import com.zalnonex.match.ui.LevelResultDialog2;
+import com.zalnonex.match.ui.LevelWonDialog;
 
 import java.io.IOException;
 
@@ -49,9 +49,9 @@ public class RatePromptTest {
         LevelScreenTest.play(game);
         LevelScreenTest.drag(game, 0, 3, 1, 3, 2, 3);
         game.await("the win dialog", () -> game.label("You won") != null, 40);
-        LevelResultDialog2 won = (LevelResultDialog2) game.ui().popups.get(0);
+        LevelWonDialog won = (LevelWonDialog) game.ui().popups.get(0);
         game.await("its buttons", () -> GameDriver.topmost(won, a_2.class, b -> !b.c) != null, 10);
-        game.clickListening("HomeClickListener2");
+        game.clickListening("WonHomeClickListener");
     }
 
     @Test

@@ -3,10 +3,10 @@ package com.zalnonex.match.ui;
 import com.zalnonex.ui.Dialog;
 
 final class ApplyResultRunnable implements java.lang.Runnable {
-    final LevelResultDialog2 owner;
+    final LevelWonDialog owner;
     final Dialog dialog;
 
-    ApplyResultRunnable(LevelResultDialog2 owner, Dialog dialog) {
+    ApplyResultRunnable(LevelWonDialog owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
@@ -17,6 +17,6 @@ final class ApplyResultRunnable implements java.lang.Runnable {
     @Override
     public final void run() {
         owner.assets.addPopup(dialog);
-        LevelResultDialog2.showButtons(owner);
+        LevelWonDialog.showButtons(owner);
     }
 }

@@ -1,10 +1,10 @@
 package com.zalnonex.match.ui;
 
 final class FinishRunnable implements Runnable {
-    final LevelResultDialog2 owner;
+    final LevelWonDialog owner;
     final BoardListener listener;
 
-    FinishRunnable(LevelResultDialog2 owner, BoardListener listener) {
+    FinishRunnable(LevelWonDialog owner, BoardListener listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -29,7 +29,7 @@ public final class LevelWonListener implements BoardListener {
      */
     public static void show(GameContext game, MatchDetails level, Stats stats, Stats best) {
         int bestScore = best == null ? 0 : best.points;
-        game.addPopup(new LevelResultDialog2(game, level.points, stats, new LevelWonListener(game, level.points),
+        game.addPopup(new LevelWonDialog(game, level.points, stats, new LevelWonListener(game, level.points),
                 bestScore, null));
     }
 

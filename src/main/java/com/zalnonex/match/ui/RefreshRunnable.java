@@ -1,9 +1,9 @@
 package com.zalnonex.match.ui;
 
 final class RefreshRunnable implements java.lang.Runnable {
-    final LevelResultDialog2 owner;
+    final LevelWonDialog owner;
 
-    RefreshRunnable(LevelResultDialog2 owner) {
+    RefreshRunnable(LevelWonDialog owner) {
         this.owner = owner;
     }
 
@@ -12,6 +12,6 @@ final class RefreshRunnable implements java.lang.Runnable {
      */
     @Override
     public final void run() {
-        LevelResultDialog2.showButtons(owner);
+        LevelWonDialog.showButtons(owner);
     }
 }

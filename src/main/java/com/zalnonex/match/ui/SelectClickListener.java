@@ -5,10 +5,10 @@ import com.badlogic.gdx.f.a.c.e;
 import com.badlogic.gdx.f.a.c.f;
 
 final class SelectClickListener extends e {
-    final LevelResultDialog2 owner;
+    final LevelWonDialog owner;
     final BoardListener listener;
 
-    SelectClickListener(LevelResultDialog2 owner, BoardListener listener) {
+    SelectClickListener(LevelWonDialog owner, BoardListener listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -22,7 +22,7 @@ public final class UnlockDialog extends Dialog implements TypedDialog {
         label.b(0.8f);
         com.badlogic.gdx.f.a.b.j or = ui.createLabel(game.getString(ResourceIds.or));
         // Buying for 50 coins dismisses the dialog and then calls the callback.
-        com.badlogic.gdx.f.a.c.e purchaseListener = ButtonFactory.createPurchaseListener(game, this, 50, new ContinueRunnable2(this, callback), 0);
+        com.badlogic.gdx.f.a.c.e purchaseListener = ButtonFactory.createPurchaseListener(game, this, 50, new UnlockDoneRunnable(this, callback), 0);
         com.badlogic.gdx.f.a.b.a_2 goldButton = createChoiceButton(game.getString(ResourceIds.skip), "coins", "50", purchaseListener);
         BarrierProgress levelScores = game.modelFactory;
         // The stars needed are derived from the level number alone.

@@ -12,8 +12,8 @@ import com.zalnonex.ui.DialogUtils;
 /**
  * Win dialog with stars, score, an optional best score and action buttons.
  */
-public class LevelResultDialog2 extends Dialog {
-    private static final String TAG = LevelResultDialog2.class.getSimpleName();
+public class LevelWonDialog extends Dialog {
+    private static final String TAG = LevelWonDialog.class.getSimpleName();
     private final ScreenFactory factory;
     private final Attachable presenter;
     final com.badlogic.gdx.f.a.b.a_2 homeButton;
@@ -24,10 +24,10 @@ public class LevelResultDialog2 extends Dialog {
     /**
      * result is the best score; dialog is shown after the stars when not null.
      */
-    public LevelResultDialog2(GameContext game, int level, Stats stats, BoardListener listener, int result, Dialog dialog) {
+    public LevelWonDialog(GameContext game, int level, Stats stats, BoardListener listener, int result, Dialog dialog) {
         super(game.app.getUiContext(), false);
         this.factory = game.app;
-        HomeClickListener2 homeListener = new HomeClickListener2(this, listener);
+        WonHomeClickListener homeListener = new WonHomeClickListener(this, listener);
         DialogUtils.addBackKeyListener(this, new FinishRunnable(this, listener));
         this.homeButton = ButtonFactory.createIconButton(game, "home", homeListener);
         this.homeButton.c = true;
@@ -115,7 +115,7 @@ public class LevelResultDialog2 extends Dialog {
     /**
      * Plays the appear effect on every button, skipping next when null.
      */
-    static void showButtons(LevelResultDialog2 dialog) {
+    static void showButtons(LevelWonDialog dialog) {
         ButtonEffects.appear(dialog.homeButton);
         if (dialog.nextButton != null) {
             ButtonEffects.appear(dialog.nextButton);

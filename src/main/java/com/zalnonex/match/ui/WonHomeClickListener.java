@@ -3,11 +3,11 @@ package com.zalnonex.match.ui;
 /**
  * Home button handler that forwards to the board listener.
  */
-final class HomeClickListener2 extends com.badlogic.gdx.f.a.c.e {
-    final LevelResultDialog2 owner;
+final class WonHomeClickListener extends com.badlogic.gdx.f.a.c.e {
+    final LevelWonDialog owner;
     final BoardListener listener;
 
-    HomeClickListener2(LevelResultDialog2 dialog, BoardListener boardListener) {
+    WonHomeClickListener(LevelWonDialog dialog, BoardListener boardListener) {
         this.owner = dialog;
         this.listener = boardListener;
     }

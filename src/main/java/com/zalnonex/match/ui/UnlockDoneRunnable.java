@@ -3,11 +3,11 @@ package com.zalnonex.match.ui;
 /**
  * Closes the unlock dialog and then reports completion.
  */
-final class ContinueRunnable2 implements Runnable {
+final class UnlockDoneRunnable implements Runnable {
     final UnlockDialog dialog;
     final DoneCallback callback;
 
-    ContinueRunnable2(UnlockDialog dialog, DoneCallback callback) {
+    UnlockDoneRunnable(UnlockDialog dialog, DoneCallback callback) {
         this.dialog = dialog;
         this.callback = callback;
     }
