@@ -9,8 +9,8 @@ import com.zalnonex.match.level2.CellPosition;
 import com.zalnonex.match.level2.CellPositions;
 import com.zalnonex.match.proto.CellType;
 import com.zalnonex.match.proto.LineType;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.Tile;
-import com.zalnonex.match.proto.Tile2;
 import com.zalnonex.match.proto.TileType;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class Board implements Iterable<Cell> {
      * pieces and tiles must have the same dimensions, because states are later indexed using the
      * width taken from pieces.
      */
-    public Board(Tile2 pieces[][], Tile[][] tiles, CellFactory cellFactory) {
+    public Board(Piece pieces[][], Tile[][] tiles, CellFactory cellFactory) {
         this(buildCells(pieces, cellFactory), buildCellStates(tiles), cellFactory);
     }
 
@@ -107,7 +107,7 @@ public final class Board implements Iterable<Cell> {
      * Null pieces leave their slot null and no Cell is created for them. The factory is called
      * once per non-null piece.
      */
-    private static Cell[][] buildCells(Tile2 tiles[][], CellFactory cellFactory) {
+    private static Cell[][] buildCells(Piece tiles[][], CellFactory cellFactory) {
         Cell cells[][] = new Cell[tiles.length][];
 
         for (int y = 0; y < tiles.length; y++) {
@@ -215,7 +215,7 @@ public final class Board implements Iterable<Cell> {
             cmn.Preconditions.checkArgument(this.isBall(x, y), "cannot set color on non-ball");
 
             Cell cell = getCell(x, y);
-            cell.setPiece(Tile2.toBuilderFrom(cell.getPiece()).setRow(color).buildChecked());
+            cell.setPiece(Piece.toBuilderFrom(cell.getPiece()).setRow(color).buildChecked());
     }
 
     /**
@@ -387,7 +387,7 @@ public final class Board implements Iterable<Cell> {
             return null;
         }
 
-        Tile2 p = getCell(x, y).getPiece();
+        Piece p = getCell(x, y).getPiece();
 
         return p.hasRow() ? p.row : null;
     }
@@ -399,7 +399,7 @@ public final class Board implements Iterable<Cell> {
         if (!matches(x, y, blockerOrBrickSet)) {
             return 0;
         } else {
-            Tile2 p = getCell(x, y).getPiece();
+            Piece p = getCell(x, y).getPiece();
 
             return p.hasColumn() ? p.column : 1;
         }

@@ -2,7 +2,7 @@ package com.zalnonex.match.level;
 
 import com.zalnonex.match.proto.CellType;
 import com.zalnonex.match.proto.LineType;
-import com.zalnonex.match.proto.Tile2;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.TileType;
 
 import java.util.Collections;
@@ -56,7 +56,7 @@ public final class BoardFormatter {
             for (int x = 0; x < board.width; x++) {
                 Cell cell = board.getCell(x, y);
 
-                Tile2 piece = board.cells[y][x] == null ? null : board.cells[y][x].getPiece();
+                Piece piece = board.cells[y][x] == null ? null : board.cells[y][x].getPiece();
 
                 String str;
                 CellState state = board.getCellState(x, y);
@@ -116,7 +116,7 @@ public final class BoardFormatter {
         return sb.toString();
     }
 
-    private static String formatPiece(Tile2 piece) {
+    private static String formatPiece(Piece piece) {
         String str;
 
         if (piece.hasColumn()) {

@@ -17,7 +17,7 @@ import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.proto.LineType;
 import com.zalnonex.match.proto.MatchDetails;
 import com.zalnonex.match.proto.Clause;
-import com.zalnonex.match.proto.Tile2;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.TileType;
 
 import java.util.ArrayList;
@@ -220,7 +220,7 @@ public class BoardSimulator {
 	 */
 	private static void setColor(Cell newCell, int color) {
 		Check.check(newCell.getType() == TileType.BALL, "not a ball: %s", newCell.getType());
-		newCell.setPiece(Tile2.toBuilderFrom(newCell.getPiece()).setRow(color).buildChecked());
+		newCell.setPiece(Piece.toBuilderFrom(newCell.getPiece()).setRow(color).buildChecked());
 	}
 
 	/** Removes one level of slime at x, y, at most once per move. */
@@ -313,7 +313,7 @@ public class BoardSimulator {
 	private void insertTile(List actions, int x, int y, TileType type) {
 		Check.check(type == TileType.BALL || type == TileType.DIAMOND,
 				"insert: must be ball or diamond but is %s", type);
-		Tile2 elem = Tile2.newBuilder().setType(type).buildChecked();
+		Piece elem = Piece.newBuilder().setType(type).buildChecked();
 		Board board = grid;
 		Cell c = board.cellFactory.createCell();
 		board.cells[y][x] = c;
@@ -533,12 +533,12 @@ public class BoardSimulator {
 				// the count before the reduction below.
 				count = grid.getHitCount(hitInfo.x, hitInfo.y);
 				Check.check(hitRequirement > 0, "amount must be positive: %s", Integer.valueOf(hitRequirement));
-				Tile2 piece = grid.getCell(hitInfo.x, hitInfo.y).getPiece();
+				Piece piece = grid.getCell(hitInfo.x, hitInfo.y).getPiece();
 				Check.check(piece.hasColumn() && piece.column >= hitRequirement, "bad hitcount: %s, %s, %s",
 						Boolean.valueOf(piece.hasColumn()), Integer.valueOf(piece.column),
 						Integer.valueOf(hitRequirement));
 				grid.cells[hitInfo.y][hitInfo.x].setPiece(
-						Tile2.toBuilderFrom(piece).setColumn(piece.column - hitRequirement).buildChecked());
+						Piece.toBuilderFrom(piece).setColumn(piece.column - hitRequirement).buildChecked());
 				Action action = rule.createHitEvent(times, grid, hitInfo, count);
 				actions.add(action);
 			}
@@ -916,7 +916,7 @@ public class BoardSimulator {
 		for (GridPosition pos : (Set<GridPosition>) diamondCoords) {
 			int column = pos.x;
 			int row = pos.y;
-			grid.getCell(column, row).setPiece(Tile2.newBuilder().setType(TileType.DIAMOND).buildChecked());
+			grid.getCell(column, row).setPiece(Piece.newBuilder().setType(TileType.DIAMOND).buildChecked());
 		}
 
 	}
@@ -1095,7 +1095,7 @@ public class BoardSimulator {
 			// second most to most
 			for (Cell b : (List<Cell>) balls) {
 				if (grid.getColor(b.getX(), b.getY()).intValue() == secondMostColorIndex) {
-					b.setPiece(Tile2.toBuilderFrom(b.getPiece()).setRow(mostColorIndex).buildChecked());
+					b.setPiece(Piece.toBuilderFrom(b.getPiece()).setRow(mostColorIndex).buildChecked());
 
 					Action create = ActionFactory.recolor(b, animator.time, secondMostColorIndex);
 					actions.add(create);

@@ -1,7 +1,7 @@
 package com.zalnonex.match.level;
 
 import com.zalnonex.match.proto.LineType;
-import com.zalnonex.match.proto.Tile2;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.TileType;
 
 /**
@@ -10,7 +10,7 @@ import com.zalnonex.match.proto.TileType;
 public interface Cell {
     void setX(int x);
 
-    void setPiece(Tile2 piece);
+    void setPiece(Piece piece);
 
     void setY(int y);
 
@@ -24,7 +24,7 @@ public interface Cell {
 
     LineType getClearMode();
 
-    Tile2 getPiece();
+    Piece getPiece();
 
     int getX();
 

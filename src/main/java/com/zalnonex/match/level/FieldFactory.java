@@ -1,8 +1,8 @@
 package com.zalnonex.match.level;
 
 import com.zalnonex.match.proto.MatchDetails;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.Tile;
-import com.zalnonex.match.proto.Tile2;
 
 import java.util.List;
 
@@ -22,15 +22,15 @@ public final class FieldFactory {
 
     public static Board createField(
             final MatchDetails level, final CellFactory factory) {
-        final Tile2[][] stages =
-                new Tile2[level.streak][level.difficulty];
+        final Piece[][] stages =
+                new Piece[level.streak][level.difficulty];
         final Tile[][] awards =
                 new Tile[level.streak][level.difficulty];
         for (int j = 0; j < level.streak; ++j) {
             for (int i = 0; i < level.difficulty; ++i) {
                 // Index into the flat list; e.g. difficulty 8, row 2, column 3 gives 19.
                 final int index = j * level.difficulty + i;
-                final Tile2 cell = (Tile2) level.stages.get(index);
+                final Piece cell = (Piece) level.stages.get(index);
                 // A stage tile without a type becomes null, which marks that cell as empty.
                 stages[j][i] = cell.hasType() ? cell : null;
                 awards[j][i] = (Tile) level.awards.get(index);

@@ -9,8 +9,8 @@ import com.zalnonex.match.level.FieldFactory;
 import com.zalnonex.match.proto.Coordinate;
 import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.proto.MatchDetails;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.Tile;
-import com.zalnonex.match.proto.Tile2;
 import com.zalnonex.match.proto.TileType;
 import com.zalnonex.match.ui.BlockActor;
 
@@ -47,7 +47,7 @@ public class LevelChecker {
       result = 31 * result + type.type.value;
       result = 31 * result + type.count;
     }
-    for (Tile2 t : (List<Tile2>) levelDefinition.stages) {
+    for (Piece t : (List<Piece>) levelDefinition.stages) {
       if (t.type == TileType.BALL) {
         continue;
       }

@@ -492,7 +492,7 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
     private int stars_;
     private GoalType goalType_;
     private List<BoosterType> modes_;
-    private List<Tile2> rewards_;
+    private List<Piece> rewards_;
     private boolean infinite_;
     private Layout extras_;
     private long seed_;
@@ -534,12 +534,12 @@ public final class LevelInfoBuilder extends com.google.b.p implements LevelInfoO
         return this;
     }
 
-    public final LevelInfoBuilder addRewards(Tile2 value) {
+    public final LevelInfoBuilder addRewards(Piece value) {
         if (value == null) {
             throw new NullPointerException();
         }
         if ((bits & 0x10) == 0) {
-            this.rewards_ = new ArrayList<Tile2>(this.rewards_);
+            this.rewards_ = new ArrayList<Piece>(this.rewards_);
             bits |= 0x10;
         }
         this.rewards_.add(value);

@@ -116,7 +116,7 @@ public final class MatchDetails extends com.google.b.o implements LevelInfoOrBui
                                     this.stages = new ArrayList();
                                     mutable_bitField0_ |= 16;
                                 }
-                                this.stages.add(input.a(Tile2.PARSER, extensionRegistry));
+                                this.stages.add(input.a(Piece.PARSER, extensionRegistry));
                                 break;
                             case 50:
                                 if ((mutable_bitField0_ & 32) != 32) {

@@ -7,7 +7,7 @@ import com.zalnonex.match.level.DestroyAction;
 import com.zalnonex.match.level.HitBrickAction;
 import com.zalnonex.match.level.RecolorAction;
 import com.zalnonex.match.proto.LineType;
-import com.zalnonex.match.proto.Tile2;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.TileType;
 import com.zalnonex.ui.CounterLabel;
 import com.zalnonex.ui.SoundEffect;
@@ -267,7 +267,7 @@ public class ActionPlayer extends BoardView {
           // The new color is set now, but RecolorTask puts the old one back at the half-turn. The
           // block then shows the old color until it is scaled to zero, and later code sees the new
           // color.
-          block.block = Tile2.toBuilderFrom(block.block).setRow(((RecolorAction) action).color).buildChecked();
+          block.block = Piece.toBuilderFrom(block.block).setRow(((RecolorAction) action).color).buildChecked();
           seq.a(Actions.b(Actions.a(180, 0.2f, null),
             Actions.c(0, 0, 0.2f, null)));
           seq.a(Actions.run(new RecolorTask(this, block, oldColor)));

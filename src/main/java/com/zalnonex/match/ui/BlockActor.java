@@ -6,7 +6,7 @@ import com.zalnonex.match.level.Cell;
 import com.zalnonex.match.level.CellFactory;
 import com.zalnonex.match.level.GridPosition;
 import com.zalnonex.match.proto.LineType;
-import com.zalnonex.match.proto.Tile2;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.TileType;
 import com.zalnonex.match.game.screen.BlasterRenderer;
 import com.zalnonex.ui.AssetLoader;
@@ -27,7 +27,7 @@ public class BlockActor extends com.badlogic.gdx.f.a.b_2 implements Cell {
 
     int row;
     int column;
-    Tile2 block;
+    Piece block;
     LineType fieldMode = LineType.FIELD;
     boolean tinted = true;
     int hitOverride;
@@ -74,7 +74,7 @@ public class BlockActor extends com.badlogic.gdx.f.a.b_2 implements Cell {
     }
 
     @Override
-    public final Tile2 getPiece() {
+    public final Piece getPiece() {
         return block;
     }
 
@@ -128,7 +128,7 @@ public class BlockActor extends com.badlogic.gdx.f.a.b_2 implements Cell {
     }
 
     @Override
-    public final void setPiece(Tile2 piece) {
+    public final void setPiece(Piece piece) {
         this.block = piece;
     }
 

@@ -1,6 +1,6 @@
 package com.zalnonex.match.ui;
 
-import com.zalnonex.match.proto.Tile2;
+import com.zalnonex.match.proto.Piece;
 
  final class RecolorTask implements Runnable {
     final ActionPlayer owner;
@@ -17,6 +17,6 @@ import com.zalnonex.match.proto.Tile2;
     @Override public final void run() {
       // Restores the pre-recolor color mid-flip, so the new color only shows again once the tile
       // has flipped.
-      cell.block = Tile2.toBuilderFrom(cell.block).setRow(previousColor).buildChecked();
+      cell.block = Piece.toBuilderFrom(cell.block).setRow(previousColor).buildChecked();
     }
   }

@@ -5,8 +5,8 @@ import com.zalnonex.match.proto.FeatureType;
 import com.zalnonex.match.proto.LevelInfoBuilder;
 import com.zalnonex.match.proto.LineType;
 import com.zalnonex.match.proto.MatchDetails;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.Stats;
-import com.zalnonex.match.proto.Tile2;
 import com.zalnonex.match.proto.TileType;
 import com.zalnonex.match.ui.ResultCallback;
 
@@ -109,15 +109,15 @@ final class LevelPlay implements GameListener, LevelCallback {
     static final class TestCell implements Cell {
         int x;
         int y;
-        Tile2 piece;
+        Piece piece;
         LineType clearMode = LineType.FIELD;
 
         public void setX(int x) { this.x = x; }
         public void setY(int y) { this.y = y; }
         public int getX() { return x; }
         public int getY() { return y; }
-        public void setPiece(Tile2 piece) { this.piece = piece; }
-        public Tile2 getPiece() { return piece; }
+        public void setPiece(Piece piece) { this.piece = piece; }
+        public Piece getPiece() { return piece; }
         public TileType getType() { return piece.type; }
         public void setClearMode(LineType mode) { clearMode = mode; }
         public LineType getClearMode() { return clearMode; }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.zalnonex.match.proto.GoalType;
 import com.zalnonex.match.proto.LevelInfoBuilder;
 import com.zalnonex.match.proto.MatchDetails;
-import com.zalnonex.match.proto.Tile2;
+import com.zalnonex.match.proto.Piece;
 import com.zalnonex.match.proto.TileType;
 import org.junit.Test;
 
@@ -43,8 +43,8 @@ public class TextFormatTest {
     assertEquals(3, level.points);
     assertEquals(GoalType.POINTS, level.type);
     assertEquals(2, level.difficulty);
-    assertEquals(TileType.BLOCKER, ((Tile2) level.stages.get(1)).type);
-    assertEquals(4, ((Tile2) level.stages.get(0)).row);
+    assertEquals(TileType.BLOCKER, ((Piece) level.stages.get(1)).type);
+    assertEquals(4, ((Piece) level.stages.get(0)).row);
     assertTrue(level.hasWidth());
     assertEquals(1500, level.width);
     assertEquals(12, level.height);

@@ -17,8 +17,8 @@ public class SaveRoundTripTest {
   public void levelSurvivesWriteThenParse() throws Exception {
     MatchDetails level = MatchDetails.newBuilder().setLevelId(7).setGoalType(GoalType.DIAMONDS)
         .setMinMoves(2).setTimeLimit(1)
-        .addRewards(Tile2.newBuilder().setType(TileType.DIAMOND).setColumn(2).buildChecked())
-        .addRewards(Tile2.newBuilder().setType(TileType.BALL).setRow(3).buildChecked())
+        .addRewards(Piece.newBuilder().setType(TileType.DIAMOND).setColumn(2).buildChecked())
+        .addRewards(Piece.newBuilder().setType(TileType.BALL).setRow(3).buildChecked())
         .addObstacles((Tile) Tile.newBuilder().setType(CellType.WALL).setCount(1).i())
         .setCoins(500).setStars(20).setScore(4).addTiles(1).addTiles(0)
         .setMetadata(FeatureList.newBuilder().addFeatures((Feature) Feature.newBuilder().setId(2).setLevel(3).i())
@@ -37,8 +37,8 @@ public class SaveRoundTripTest {
 
     assertEquals(7, copy.points);
     assertEquals(GoalType.DIAMONDS, copy.type);
-    assertEquals(TileType.DIAMOND, ((Tile2) copy.stages.get(0)).type);
-    assertEquals(3, ((Tile2) copy.stages.get(1)).row);
+    assertEquals(TileType.DIAMOND, ((Piece) copy.stages.get(0)).type);
+    assertEquals(3, ((Piece) copy.stages.get(1)).row);
     assertEquals(CellType.WALL, ((Tile) copy.awards.get(0)).type);
     assertEquals(Arrays.asList(1, 0), copy.tags);
     assertEquals(3, ((Feature) copy.metadata.features.get(0)).level);

@@ -9,26 +9,26 @@ import com.google.b.u;
 import com.google.b.z;
 
 /**
- * Mutable builder for Tile2; type starts as BALL so it is never null.
+ * Mutable builder for Piece; type starts as BALL so it is never null.
  */
-public final class TileBuilder2 extends p
-  implements TileOrBuilder2
+public final class PieceBuilder extends p
+  implements PieceOrBuilder
 {
   private int bitField0;
   private TileType type_ = TileType.BALL;
   private int row_;
   private int column_;
 
-  TileBuilder2() {}
+  PieceBuilder() {}
 
-  private TileBuilder2 mergeFromStream(j input, n extensionRegistry) throws u
+  private PieceBuilder mergeFromStream(j input, n extensionRegistry) throws u
   {
-    Tile2 parsedMessage = null;
+    Piece parsedMessage = null;
     try {
-      parsedMessage = (Tile2)Tile2.PARSER.a(input, extensionRegistry);
+      parsedMessage = (Piece)Piece.PARSER.a(input, extensionRegistry);
     } catch (u e) {
       // Fields read before the failure are merged before the exception is rethrown.
-      parsedMessage = (Tile2)e.a;
+      parsedMessage = (Piece)e.a;
       throw e;
     } finally {
       if (parsedMessage != null)
@@ -37,15 +37,15 @@ public final class TileBuilder2 extends p
     return this;
   }
 
-  private TileBuilder2 copyBuilder()
+  private PieceBuilder copyBuilder()
   {
-    return new TileBuilder2().mergeFrom(buildPartial());
+    return new PieceBuilder().mergeFrom(buildPartial());
   }
 
-  public final TileBuilder2 mergeFrom(Tile2 other)
+  public final PieceBuilder mergeFrom(Piece other)
   {
     // Nothing to merge from the default instance.
-    if (other != Tile2.getDefaultInstance()) {
+    if (other != Piece.getDefaultInstance()) {
       // Only set fields overwrite; unset ones keep this builder's values.
       if (other.hasType()) {
         setType(other.type);
@@ -68,11 +68,11 @@ public final class TileBuilder2 extends p
     return true;
   }
 
-  private Tile2 buildPartial()
+  private Piece buildPartial()
   {
     // All values are copied, but only the set bits are, so unset fields keep their defaults
     // without counting as present.
-    Tile2 result = new Tile2(this, (byte) 0);
+    Piece result = new Piece(this, (byte) 0);
     int bitField0_ = this.bitField0;
     int from_bitField0_ = bitField0_;
     int to_bitField0_ = 0;
@@ -92,10 +92,10 @@ public final class TileBuilder2 extends p
     return result;
   }
 
-  public final Tile2 buildChecked()
+  public final Piece buildChecked()
   {
-    Tile2 result = buildPartial();
-    // Never fails while Tile2 has no required fields.
+    Piece result = buildPartial();
+    // Never fails while Piece has no required fields.
     if (!result.h()) {
       throw new aj();
     }
@@ -133,7 +133,7 @@ public final class TileBuilder2 extends p
     return copyBuilder();
   }
 
-  public final TileBuilder2 setType(TileType value) {
+  public final PieceBuilder setType(TileType value) {
     // Null is rejected; a null type would make writing throw.
     if (value == null) {
       throw new NullPointerException();
@@ -144,13 +144,13 @@ public final class TileBuilder2 extends p
     return this;
   }
 
-  public final TileBuilder2 setRow(int value) {
+  public final PieceBuilder setRow(int value) {
     this.bitField0 |= 2;
     this.row_ = value;
     return this;
   }
 
-  public final TileBuilder2 setColumn(int value) {
+  public final PieceBuilder setColumn(int value) {
     this.bitField0 |= 4;
     this.column_ = value;
     return this;

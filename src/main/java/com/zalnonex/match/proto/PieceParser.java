@@ -6,14 +6,14 @@ import com.google.b.n;
 import com.google.b.u;
 
 /**
- * Parser that ignores the extension registry and builds a new Tile2 per call.
+ * Parser that ignores the extension registry and builds a new Piece per call.
  */
-final class TileParser2 extends c
+final class PieceParser extends c
 {
   @Override
   public final Object a(j input, n extensionRegistry) throws u
   {
-    // Any parse error carries the partial Tile2 on the exception.
-    return new Tile2(input, (byte) 0);
+    // Any parse error carries the partial Piece on the exception.
+    return new Piece(input, (byte) 0);
   }
 }

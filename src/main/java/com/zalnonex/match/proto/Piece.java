@@ -14,12 +14,12 @@ import java.io.IOException;
 /**
  * Message with an enum type (1) and int row (2) and column (3); presence bits 1, 2 and 4.
  */
-public final class Tile2 extends o
-  implements TileOrBuilder2
+public final class Piece extends o
+  implements PieceOrBuilder
 {
-  public static ac PARSER = new TileParser2();
+  public static ac PARSER = new PieceParser();
 
-  private static final Tile2 DEFAULT_INSTANCE = new Tile2();
+  private static final Piece DEFAULT_INSTANCE = new Piece();
   /**
    * Never becomes 0 here, as no field is required.
    */
@@ -40,12 +40,12 @@ public final class Tile2 extends o
     DEFAULT_INSTANCE.initFields();
   }
 
-  private Tile2()
+  private Piece()
   {
     this.unknownFields = f.b;
   }
 
-  private Tile2(j input) throws u {
+  private Piece(j input) throws u {
     initFields();
     i unknownFieldsBuilder = f.h();
     l output = l.a(unknownFieldsBuilder, 4096);
@@ -96,7 +96,7 @@ public final class Tile2 extends o
     }
     catch (u e)
     {
-      // The partly built Tile2 is attached so callers can recover the fields already read.
+      // The partly built Piece is attached so callers can recover the fields already read.
       e.a = this;
       throw e;
     }
@@ -117,24 +117,24 @@ public final class Tile2 extends o
     }
   }
 
-  Tile2(j input, byte dummy) throws u {
+  Piece(j input, byte dummy) throws u {
     this(input);
   }
 
-  private Tile2(p paramBuilder) {
+  private Piece(p paramBuilder) {
     super((byte) 0);
     this.unknownFields = paramBuilder.i;
   }
 
-  Tile2(p paramBuilder, byte dummy) {
+  Piece(p paramBuilder, byte dummy) {
     this(paramBuilder);
   }
 
-  public static Tile2 getDefaultInstance() {
+  public static Piece getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static TileBuilder2 toBuilderFrom(Tile2 prototype)
+  public static PieceBuilder toBuilderFrom(Piece prototype)
   {
     return newBuilder().mergeFrom(prototype);
   }
@@ -198,8 +198,8 @@ public final class Tile2 extends o
     return size;
   }
 
-  public static TileBuilder2 newBuilder() {
-    return new TileBuilder2();
+  public static PieceBuilder newBuilder() {
+    return new PieceBuilder();
   }
 
   @Override
