@@ -564,7 +564,7 @@ public class BoardSimulator {
 	}
 
 	private boolean isFreeCell(int x, int y) {
-		return grid.isEmpty(x, y) && grid.getCellState(x, y).type != CellType.WALL;
+		return isOpenCell(x, y);
 	}
 
 	/**
