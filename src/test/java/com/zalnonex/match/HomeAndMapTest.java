@@ -114,6 +114,10 @@ public class HomeAndMapTest {
         driver.awaitScreen(MapScreen.class);
         assertNotNull(driver.label("Level 1"));
         assertNotNull(driver.label("Play"));
+        // the level number's badge sits at the top right of the dialog's body
+        Actor badge = driver.label("1").o_2;
+        com.zalnonex.ui.Dialog dialog = (com.zalnonex.ui.Dialog) badge.o_2;
+        assertTrue(badge.u > dialog.bodyTable.u + dialog.bodyTable.w / 2);
     }
 
     @Test

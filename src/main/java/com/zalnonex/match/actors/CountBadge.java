@@ -35,6 +35,6 @@ public final class CountBadge implements Attachable {
     public void reposition() {
         // Placed relative to the dialog's current values, so it has to run again whenever they
         // change.
-        badge.b(stage.bodyTable.u - 30.0F, stage.bodyTable.l() - 80.0F);
+        badge.b(stage.bodyTable.m() - 30.0F, stage.bodyTable.l() - 80.0F);
     }
 }
