@@ -251,10 +251,19 @@ public abstract class AssetLoader {
 	}
 
 	/**
-	 * Returns a drawable of the empty texture; the engine tints it with {@code color} when drawn.
+	 * Returns a drawable of the empty texture tinted with {@code color}: the batch's colour is
+	 * multiplied by it while the texture is drawn, then put back.
 	 */
-	public final com.badlogic.gdx.f.a.c.i getColorDrawable(com.badlogic.gdx.graphics.b color) {
-		return new com.badlogic.gdx.f.a.c.q(emptyTexture);
+	public final com.badlogic.gdx.f.a.c.i getColorDrawable(final com.badlogic.gdx.graphics.b color) {
+		return new com.badlogic.gdx.f.a.c.q(emptyTexture) {
+			@Override
+			public void a(com.badlogic.gdx.graphics.g2d.a_2 batch, float x, float y, float width, float height) {
+				com.badlogic.gdx.graphics.b before = batch.d().d();
+				batch.a(before.I * color.I, before.J * color.J, before.K * color.K, before.L * color.L);
+				super.a(batch, x, y, width, height);
+				batch.a(before);
+			}
+		};
 	}
 
 	public final q getSkin() {
