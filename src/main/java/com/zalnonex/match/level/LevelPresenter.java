@@ -246,7 +246,7 @@ public class LevelPresenter {
      * Converts the points of the level into stars and reports the level result.
      */
     static void reportResult(LevelPresenter presenter) {
-        // The star count is based on the total-moves value, not on the points added during play.
+        // getTotalMoves is the level's points plus their correction, so the stars follow the score.
         int points = presenter.levelState.getTotalMoves();
         MatchDetails level = presenter.levelState.level;
         Coordinate thresholds;

@@ -15,8 +15,9 @@ import com.zalnonex.match.proto.Piece;
     }
 
     @Override public final void run() {
-      // Restores the pre-recolor color mid-flip, so the new color only shows again once the tile
-      // has flipped.
+      // A piece's row holds its colour. The board has already given the piece its new colour and
+      // the action shows the old one, so putting previousColor back mid-flip makes the new colour
+      // show only once the tile has flipped.
       cell.block = Piece.toBuilderFrom(cell.block).setRow(previousColor).buildChecked();
     }
   }
